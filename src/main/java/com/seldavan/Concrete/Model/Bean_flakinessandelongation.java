@@ -1,0 +1,51 @@
+package com.seldavan.Concrete.Model;
+
+/**
+ * One flakiness and elongation log row. Every value, including the aggregate type and the id, is
+ * held as a string, so callers parse numbers themselves.
+ */
+public class Bean_flakinessandelongation {
+
+    String flakinessId;
+    String typeOfAgg, passingAggregate, retainedAggregate, totalNoAggregate;
+
+    public String getFlakinessid() {
+        return this.flakinessId;
+    }
+
+    public String getPassingaggregate() {
+        return this.passingAggregate;
+    }
+
+    public String getRetainedaggregate() {
+        return this.retainedAggregate;
+    }
+
+    public String getTotalnoaggregate() {
+        return this.totalNoAggregate;
+    }
+
+    public String getType_of_agg() {
+        return this.typeOfAgg;
+    }
+
+    public void setFlakinessid(String initTstId) {
+        this.flakinessId = initTstId;
+    }
+
+    public void setPassingaggregate(String aInitPassingAgg) {
+        this.passingAggregate = aInitPassingAgg;
+    }
+
+    public void setRetainedaggregate(String aInitRetainedAgg) {
+        this.retainedAggregate = aInitRetainedAgg;
+    }
+
+    public void setTotalnoaggregate(String aInitTotalAgg) {
+        this.totalNoAggregate = aInitTotalAgg;
+    }
+
+    public void setType_of_agg(String aInitTypeAgg) {
+        this.typeOfAgg = aInitTypeAgg;
+    }
+}

@@ -1,0 +1,35 @@
+package com.seldavan.Concrete.Model;
+
+/**
+ * One water absorption log row: the id plus the oven-dried and wet aggregate weights, all held as
+ * strings.
+ */
+public class Bean_wateraborption {
+
+    String wateraborptionId;
+    String ovendriedAggregate, wetAggregate;
+
+    public String getOvendried_aggregate() {
+        return this.ovendriedAggregate;
+    }
+
+    public String getWateraborptionid() {
+        return this.wateraborptionId;
+    }
+
+    public String getWet_aggregate() {
+        return this.wetAggregate;
+    }
+
+    public void setOvendried_aggregate(String aInitOvenDried) {
+        this.ovendriedAggregate = aInitOvenDried;
+    }
+
+    public void setWateraborptionid(String initWtrabrptId) {
+        this.wateraborptionId = initWtrabrptId;
+    }
+
+    public void setWet_aggregate(String aInitWetagg) {
+        this.wetAggregate = aInitWetagg;
+    }
+}
