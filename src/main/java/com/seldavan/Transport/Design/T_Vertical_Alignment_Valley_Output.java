@@ -75,16 +75,16 @@ public class T_Vertical_Alignment_Valley_Output extends AppCompatActivity {
         // with no range check in this branch.
         if ("Valley Curve for Comfort Condition".equals(alignment)) {
             if ("Ascending (+)".equals(N1) && "Ascending (+)".equals(N2)) {
-                d1 = Math.abs(n1 / 100 - (-n2 / 100)) * speed * speed * speed;
+                d1 = Math.abs(n1 / 100 - n2 / 100) * speed * speed * speed;
             } else if ("Ascending (+)".equals(N1) && "Descending (-)".equals(N2)) {
                 // n1 = 2 and n2 = 3 give |0.02 + 0.03| = 0.05, and at speed 80, d1 = 0.05 × 512000
                 // = 25600.
                 d1 = Math.abs(n1 / 100 - (-n2 / 100)) * speed * speed * speed;
             } else if ("Ascending (+)".equals(N1) && "1 in n (+)".equals(N2)) {
-                // n2 is a Float, so -1 / n2 is floating-point division and 1 in 50 gives 0.02. If
+                // n2 is a Float, so 1 / n2 is floating-point division and 1 in 50 gives 0.02. If
                 // the grade fields became an integer type, every "1 in n" term would become 0 for
                 // n above 1. An n of 0 gives infinity rather than an exception.
-                d1 = Math.abs(n1 / 100 - (-1 / n2)) * speed * speed * speed;
+                d1 = Math.abs(n1 / 100 - 1 / n2) * speed * speed * speed;
             } else if ("Ascending (+)".equals(N1) && "1 in n (-)".equals(N2)) {
                 // n1 = 2 with 1 in 50 gives |0.02 + 0.02| = 0.04.
                 d1 = Math.abs(n1 / 100 - (-1 / n2)) * speed * speed * speed;
@@ -93,23 +93,23 @@ public class T_Vertical_Alignment_Valley_Output extends AppCompatActivity {
                 // negative n1 makes d1 negative and the square root NaN.
                 d1 = n1 / 100 * speed * speed * speed;
             } else if ("Descending (-)".equals(N1) && "Ascending (+)".equals(N2)) {
-                // n1 = 2 and n2 = 3 give |−0.02 + 0.03| = 0.01.
-                d1 = Math.abs(-n1 / 100 + n2 / 100) * speed * speed * speed;
+                // n1 = 2 and n2 = 3 give |−0.02 − 0.03| = 0.05.
+                d1 = Math.abs(-n1 / 100 - n2 / 100) * speed * speed * speed;
             } else if ("Descending (-)".equals(N1) && "Descending (-)".equals(N2)) {
                 // n1 = 5 and n2 = 2 give |−0.05 + 0.02| = 0.03.
                 d1 = Math.abs(-n1 / 100 - (-n2 / 100)) * speed * speed * speed;
             } else if ("Descending (-)".equals(N1) && "1 in n (+)".equals(N2)) {
-                // n1 = 3 with 1 in 50 gives |−0.03 + 0.02| = 0.01.
-                d1 = Math.abs(-n1 / 100 + 1 / n2) * speed * speed * speed;
-            } else if ("Descending (-)".equals(N1) && "1 in n (-)".equals(N2)) {
-                // n1 = 2 with 1 in 50 gives |−0.02 − 0.02| = 0.04.
+                // n1 = 3 with 1 in 50 gives |−0.03 − 0.02| = 0.05.
                 d1 = Math.abs(-n1 / 100 - 1 / n2) * speed * speed * speed;
+            } else if ("Descending (-)".equals(N1) && "1 in n (-)".equals(N2)) {
+                // n1 = 3 with 1 in 50 gives |−0.03 + 0.02| = 0.01.
+                d1 = Math.abs(-n1 / 100 - (-1 / n2)) * speed * speed * speed;
             } else if ("Descending (-)".equals(N1) && "zero".equals(N2)) {
                 // Math.abs makes the result independent of the sign entered, so 4 gives 0.04.
                 d1 = Math.abs(-n1 / 100) * speed * speed * speed;
             } else if ("1 in n (+)".equals(N1) && "Ascending (+)".equals(N2)) {
-                // 1 in 50 with n2 = 3 gives |0.02 + 0.03| = 0.05.
-                d1 = Math.abs(1 / n1 - (-n2 / 100)) * speed * speed * speed;
+                // 1 in 50 with n2 = 3 gives |0.02 − 0.03| = 0.01.
+                d1 = Math.abs(1 / n1 - n2 / 100) * speed * speed * speed;
             } else if ("1 in n (+)".equals(N1) && "Descending (-)".equals(N2)) {
                 // 1 in 40 with n2 = 2 gives |0.025 + 0.02| = 0.045.
                 d1 = Math.abs(1 / n1 - (-n2 / 100)) * speed * speed * speed;
@@ -123,8 +123,8 @@ public class T_Vertical_Alignment_Valley_Output extends AppCompatActivity {
                 // There is no Math.abs here: 1 in 40 gives 0.025, and n1 = 0 makes d1 infinite.
                 d1 = 1 / n1 * speed * speed * speed;
             } else if ("1 in n (-)".equals(N1) && "Ascending (+)".equals(N2)) {
-                // 1 in 50 with n2 = 3 gives |−0.02 + 0.03| = 0.01.
-                d1 = Math.abs(-1 / n1 - (-n2 / 100)) * speed * speed * speed;
+                // 1 in 50 with n2 = 3 gives |−0.02 − 0.03| = 0.05.
+                d1 = Math.abs(-1 / n1 - n2 / 100) * speed * speed * speed;
             } else if ("1 in n (-)".equals(N1) && "Descending (-)".equals(N2)) {
                 // 1 in 25 with n2 = 1 gives |−0.04 + 0.01| = 0.03.
                 d1 = Math.abs(-1 / n1 - (-n2 / 100)) * speed * speed * speed;
@@ -151,7 +151,7 @@ public class T_Vertical_Alignment_Valley_Output extends AppCompatActivity {
                 // 1 in 20 gives 0.05, whatever sign was entered.
                 d1 = Math.abs(-1 / n2) * speed * speed * speed;
             } else if ("zero".equals(N1) && "zero".equals(N2)) {
-                d1 = 1 / n1 * speed * speed * speed;
+                d1 = 0;
             } else {
                 // Any N1/N2 pair not listed above ends onCreate here, with no result written.
                 return;
@@ -678,8 +678,8 @@ public class T_Vertical_Alignment_Valley_Output extends AppCompatActivity {
                     return;
                 }
             } else if ("Descending (-)".equals(N1) && "Ascending (+)".equals(N2)) {
-                // n1 = 2 and n2 = 3 give |−0.02 + 0.03| = 0.01.
-                float abc = Math.abs(-n1 / 100 - (-n2 / 100));
+                // n1 = 2 and n2 = 3 give |−0.02 − 0.03| = 0.05.
+                float abc = Math.abs(-n1 / 100 - n2 / 100);
                 if (speed <= 39) {
                     float S = (float) ((speed * 0.278 * 2.5) + (speed * speed / 101.6F));
                     float m = (float) (abc * S * S / (1.5 + (0.035 * S)));
@@ -1158,8 +1158,8 @@ public class T_Vertical_Alignment_Valley_Output extends AppCompatActivity {
                     return;
                 }
             } else if ("1 in n (+)".equals(N1) && "Ascending (+)".equals(N2)) {
-                // 1 in 50 with n2 = 3 gives |0.02 + 0.03| = 0.05.
-                float abc = Math.abs(1 / n1 - (-n2 / 100));
+                // 1 in 50 with n2 = 3 gives |0.02 − 0.03| = 0.01.
+                float abc = Math.abs(1 / n1 - n2 / 100);
                 if (speed <= 39) {
                     float S = (float) ((speed * 0.278 * 2.5) + (speed * speed / 101.6F));
                     float m = (float) (abc * S * S / (1.5 + (0.035 * S)));
@@ -1350,8 +1350,8 @@ public class T_Vertical_Alignment_Valley_Output extends AppCompatActivity {
                     return;
                 }
             } else if ("1 in n (+)".equals(N1) && "1 in n (+)".equals(N2)) {
-                // 1 in 50 and 1 in 25 give |0.02 + 0.04| = 0.06.
-                float abc = Math.abs(1 / n1 - (-1 / n2));
+                // 1 in 50 and 1 in 25 give |0.02 − 0.04| = 0.02.
+                float abc = Math.abs(1 / n1 - 1 / n2);
                 if (speed <= 39) {
                     float S = (float) ((speed * 0.278 * 2.5) + (speed * speed / 101.6F));
                     float m = (float) (abc * S * S / (1.5 + (0.035 * S)));
@@ -1834,8 +1834,8 @@ public class T_Vertical_Alignment_Valley_Output extends AppCompatActivity {
                     return;
                 }
             } else if ("1 in n (-)".equals(N1) && "1 in n (+)".equals(N2)) {
-                // 1 in 50 and 1 in 25 give |−0.02 + 0.04| = 0.02.
-                float abc = Math.abs(-1 / n1 - (-1 / n2));
+                // 1 in 50 and 1 in 25 give |−0.02 − 0.04| = 0.06.
+                float abc = Math.abs(-1 / n1 - 1 / n2);
                 if (speed <= 39) {
                     float S = (float) ((speed * 0.278 * 2.5) + (speed * speed / 101.6F));
                     float m = (float) (abc * S * S / (1.5 + (0.035 * S)));
