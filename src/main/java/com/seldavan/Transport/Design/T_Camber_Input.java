@@ -258,10 +258,10 @@ public class T_Camber_Input extends AppCompatActivity {
         String rainType = rainSpinner.getSelectedItem().toString();  // Directly get String
         String laneType = laneSpinner.getSelectedItem().toString();  // Directly get String
         Double userWidth = 0.0;        // Initialize userWidth
-        // isShown() is true only when this layout and all its ancestors are visible and attached
-        // to a window. So the width is read only while the lane listener has made the layout
-        // visible. Otherwise userWidth stays 0.0, and that is the value stored.
-        if (userWidthLayout.isShown()) {
+        // The width is read for the two user-defined lanes, the ones whose width field the lane
+        // listener shows. Testing the label also works in onCreate, before the window is attached,
+        // so a reopened entry uses its width. Otherwise userWidth stays 0.0, and that is stored.
+        if (laneType.startsWith("User defined")) {
             // Only empty text and a lone "." are rejected here, and the early return skips both
             // the insert and the result. Any other text goes to Double.valueOf, which throws
             // NumberFormatException on text it cannot parse.

@@ -97,7 +97,7 @@ public class T_Length_Transition_Curve_Output extends AppCompatActivity {
 
         // The displayed maximum and the shift both use the branch chosen here. The shift is
         // L²/(24R); for example, L = 106.640 and R = 200 give 11372.09 / 4800 ≈ 2.369.
-        if (Ans_accelation > Ans_superElev) {
+        if (Ans_accelation > Ans_superElev && Ans_accelation > Ans_Recom) {
             Ans_shift = Ans_accelation * Ans_accelation / (Ans_Radius * 24);
             tv_max.setText(String.format(dt.format(Ans_accelation)) + " m");
             tv_shift.setText(String.format(dt.format(Ans_shift)) + " m");

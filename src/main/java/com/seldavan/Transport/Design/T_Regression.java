@@ -128,6 +128,7 @@ public class T_Regression  extends AppCompatActivity {
                 // Emptying the shared list and reattaching the adapter makes the list redraw with
                 // no rows.
                 dataList.clear();
+                calculator = new T_Regression_Constant();
                 setupRecyclerView();
             }
         });

@@ -83,8 +83,8 @@ public class T_Rigid_Pavement_Logs_List  extends AppCompatActivity {
                 re_cal.putExtra("lane", laneString.getText().toString());
                 re_cal.putExtra("load", loadString.getText().toString());
                 re_cal.putExtra("height", heightString.getText().toString());
-                re_cal.putExtra("modulas", elasticityString.getText().toString());
-                re_cal.putExtra("elasticity", modulasString.getText().toString());
+                re_cal.putExtra("modulas", modulasString.getText().toString());
+                re_cal.putExtra("elasticity", elasticityString.getText().toString());
                 // Finishing here means that pressing back on the reopened input screen does not
                 // return to this log.
                 startActivity(re_cal);
