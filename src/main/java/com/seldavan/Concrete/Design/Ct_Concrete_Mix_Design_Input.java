@@ -233,7 +233,7 @@ public class Ct_Concrete_Mix_Design_Input extends AppCompatActivity {
                     waterCementRatio = Float.valueOf(String.valueOf(waterCementRatioInput.getText()));
                     // The ratio must fall between 0.4 and 0.6. For example, 0.45 goes on to the
                     // output screen, while 0.35 or 0.65 shows the toast and stays here.
-                    if (waterCementRatio > 0.6 || waterCementRatio < 0.4) {
+                    if (waterCementRatio > 0.6f || waterCementRatio < 0.4f) {
                         toast = Toast.makeText(getApplicationContext(), "water cement ratio should 0.40 - 0.60", Toast.LENGTH_LONG);
                     } else {
                         cementValue = Float.valueOf(String.valueOf(cementInput.getText()));
@@ -271,7 +271,7 @@ public class Ct_Concrete_Mix_Design_Input extends AppCompatActivity {
                         return;
                     } else {
                         waterCementRatio = Float.valueOf(String.valueOf(waterCementRatioInput.getText()));
-                        if (waterCementRatio > 0.6 || waterCementRatio < 0.4) {
+                        if (waterCementRatio > 0.6f || waterCementRatio < 0.4f) {
                             toast = Toast.makeText(getApplicationContext(), "water cement ratio should 0.40 - 0.60", Toast.LENGTH_LONG);
                         } else {
                             plasticiserPercentageValue = Float.valueOf(String.valueOf(perPlasticiserInput.getText()));
@@ -321,7 +321,7 @@ public class Ct_Concrete_Mix_Design_Input extends AppCompatActivity {
                         return;
                     } else {
                         waterCementRatio = Float.valueOf(String.valueOf(waterCementRatioInput.getText()));
-                        if (waterCementRatio > 0.6 || waterCementRatio < 0.4) {
+                        if (waterCementRatio > 0.6f || waterCementRatio < 0.4f) {
                             toast = Toast.makeText(getApplicationContext(), "water cement ratio should 0.40 - 0.60", Toast.LENGTH_LONG);
                         } else {
                             cementValue = Float.valueOf(String.valueOf(cementInput.getText()));
@@ -369,7 +369,7 @@ public class Ct_Concrete_Mix_Design_Input extends AppCompatActivity {
                         return;
                     } else {
                         waterCementRatio = Float.valueOf(String.valueOf(waterCementRatioInput.getText()));
-                        if (waterCementRatio > 0.6 || waterCementRatio < 0.4) {
+                        if (waterCementRatio > 0.6f || waterCementRatio < 0.4f) {
                             toast = Toast.makeText(getApplicationContext(), "water cement ratio should 0.40 - 0.60", Toast.LENGTH_LONG);
                         } else {
                             plasticiserPercentageValue = Float.valueOf(String.valueOf(perPlasticiserInput.getText()));

@@ -97,7 +97,7 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
         // This is a percentage of the cement mass: 1 means 1%, so every use divides it by 100
         // first.
         Float percentagePlasticiserUsed = getIntent().getExtras().getFloat("per_plasticiser_used");
-        // Also a percentage. Where it is applied it cuts the base water by this share, e.g. 20 on
+        // Also a percentage. It cuts the base water of every size by this share, e.g. 20 on
         // 208 kg removes 41.6 kg.
         Float waterReduction = getIntent().getExtras().getFloat("water_reduction");
         // Used only as a divisor that, together with the 0.001 factor, turns cement kg into m3:
@@ -227,9 +227,9 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("20".equalsIgnoreCase(maximumSize)) {
-                        // At 20 mm this grade uses a fixed 186 kg of water, and waterReduction
-                        // does not enter the figure.
-                        float waterFinal = 186;
+                        // At 20 mm the 186 kg base is cut by waterReduction percent as at 10 mm;
+                        // the examples below assume no reduction.
+                        float waterFinal = 186 - waterReduction / 100 * 186;
                         // For example, 186 / 0.5 = 372 kg of cement.
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -297,8 +297,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("40".equalsIgnoreCase(maximumSize)) {
-                        // 40 mm uses a fixed 165 kg of water, the lowest of the three sizes.
-                        float waterFinal = 165;
+                        // 40 mm starts from 165 kg, the lowest base, less the same reduction.
+                        float waterFinal = 165 - waterReduction / 100 * 165;
                         // For example, 165 / 0.5 = 330 kg of cement.
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -422,8 +422,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("20".equalsIgnoreCase(maximumSize)) {
-                        // Fixed at 186 kg for 20 mm, as in M10.
-                        float waterFinal = 186;
+                        // 186 kg less the reduction at 20 mm, as in M10; the example assumes none.
+                        float waterFinal = 186 - waterReduction / 100 * 186;
                         // At a ratio of 0.55 this gives 186 / 0.55 = 338.18 kg of cement.
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -486,8 +486,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("40".equalsIgnoreCase(maximumSize)) {
-                        // Fixed at 165 kg for 40 mm.
-                        float waterFinal = 165;
+                        // 165 kg less the reduction at 40 mm; the example assumes none.
+                        float waterFinal = 165 - waterReduction / 100 * 165;
                         // At a ratio of 0.55 this gives 165 / 0.55 = 300 kg of cement.
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -597,8 +597,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("20".equalsIgnoreCase(maximumSize)) {
-                        // Fixed 186 kg at 20 mm.
-                        float waterFinal = 186;
+                        // 186 kg less the reduction at 20 mm; the example assumes none.
+                        float waterFinal = 186 - waterReduction / 100 * 186;
                         // At a ratio of 0.45 this gives 186 / 0.45 = 413.33 kg.
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -651,8 +651,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("40".equalsIgnoreCase(maximumSize)) {
-                        // Fixed 165 kg at 40 mm.
-                        float waterFinal = 165;
+                        // 165 kg less the reduction at 40 mm; the example assumes none.
+                        float waterFinal = 165 - waterReduction / 100 * 165;
                         // At a ratio of 0.45 this gives 165 / 0.45 = 366.67 kg.
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -716,7 +716,7 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                     }
                 } else if ("M25".equals(gradeOfConcrete)) {
                     //M25
-                    totalStrengthText.setText(df.format(30.775f));
+                    totalStrengthText.setText(df.format(31.60f));
                     // M25 keeps the same size and zone tables as the lower grades.
                     if ("10".equalsIgnoreCase(maximumSize)) {
                         // A 15% reduction gives 208 - 31.2 = 176.8 kg of water.
@@ -783,8 +783,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("20".equalsIgnoreCase(maximumSize)) {
-                        // Fixed 186 kg at 20 mm, whatever waterReduction holds.
-                        float waterFinal = 186;
+                        // 186 kg less the reduction at 20 mm.
+                        float waterFinal = 186 - waterReduction / 100 * 186;
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
@@ -836,8 +836,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("40".equalsIgnoreCase(maximumSize)) {
-                        // Fixed 165 kg at 40 mm.
-                        float waterFinal = 165;
+                        // 165 kg less the reduction at 40 mm; the example assumes none.
+                        float waterFinal = 165 - waterReduction / 100 * 165;
                         // At a ratio of 0.45 this gives 366.67 kg of cement, as in the M20
                         // example.
                         float finalValueCement = waterFinal / waterCementRatio;
@@ -949,8 +949,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("20".equalsIgnoreCase(maximumSize)) {
-                        // Fixed 186 kg at 20 mm.
-                        float waterFinal = 186;
+                        // 186 kg less the reduction at 20 mm; the example assumes none.
+                        float waterFinal = 186 - waterReduction / 100 * 186;
                         // At a ratio of 0.42 this gives 186 / 0.42 = 442.86 kg.
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -1008,8 +1008,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("40".equalsIgnoreCase(maximumSize)) {
-                        // Fixed 165 kg at 40 mm.
-                        float waterFinal = 165;
+                        // 165 kg less the reduction at 40 mm; the example assumes none.
+                        float waterFinal = 165 - waterReduction / 100 * 165;
                         // At a ratio of 0.42 this gives 165 / 0.42 = 392.86 kg.
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -1119,8 +1119,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("20".equalsIgnoreCase(maximumSize)) {
-                        // Fixed 186 kg at 20 mm.
-                        float waterFinal = 186;
+                        // 186 kg less the reduction at 20 mm; the example assumes none.
+                        float waterFinal = 186 - waterReduction / 100 * 186;
                         // At a ratio of 0.4 this gives 186 / 0.4 = 465 kg.
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -1173,8 +1173,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("40".equalsIgnoreCase(maximumSize)) {
-                        // Fixed 165 kg at 40 mm.
-                        float waterFinal = 165;
+                        // 165 kg less the reduction at 40 mm; the example assumes none.
+                        float waterFinal = 165 - waterReduction / 100 * 165;
                         // At a ratio of 0.4 this gives 165 / 0.4 = 412.5 kg.
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -1298,11 +1298,11 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
 
 
                     } else if ("20".equalsIgnoreCase(maximumSize)) {
-                        // Replaces the grade-level water with a fixed 186 kg, so waterReduction
-                        // has no effect at 20 mm in this grade.
-                        waterFinal = 186;
+                        // Replaces the grade-level water with the 186 kg base less the same
+                        // reduction at 20 mm.
+                        waterFinal = 186 - waterReduction / 100 * 186;
                         // Must come after the water is replaced. Otherwise the cement would still
-                        // follow the 208-based water. At a ratio of 0.35 the new value is 186 /
+                        // follow the 208-based water. With no reduction and ratio 0.35 it is 186 /
                         // 0.35 = 531.43 kg.
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -1355,9 +1355,9 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("40".equalsIgnoreCase(maximumSize)) {
-                        // Replaced with a fixed 165 kg at 40 mm.
-                        waterFinal = 165;
-                        // Recomputed from the new water: 165 / 0.35 = 471.43 kg.
+                        // Replaced with 165 kg less the reduction at 40 mm.
+                        waterFinal = 165 - waterReduction / 100 * 165;
+                        // Recomputed from the new water; with no reduction 165 / 0.35 = 471.43 kg.
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
@@ -1469,9 +1469,9 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
 
 
                     } else if ("20".equalsIgnoreCase(maximumSize)) {
-                        // Overwritten with a fixed 186 kg before the zone blocks read it.
-                        waterFinal = 186;
-                        // Must follow the line above: 186 / 0.33 = 563.64 kg.
+                        // Overwritten with 186 kg less the reduction before the zones read it.
+                        waterFinal = 186 - waterReduction / 100 * 186;
+                        // Must follow the line above; with no reduction 186 / 0.33 = 563.64 kg.
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
@@ -1527,8 +1527,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("40".equalsIgnoreCase(maximumSize)) {
-                        // Overwritten with a fixed 165 kg.
-                        waterFinal = 165;
+                        // Overwritten with 165 kg less the reduction; the example assumes none.
+                        waterFinal = 165 - waterReduction / 100 * 165;
                         // At a ratio of 0.33 this gives 165 / 0.33 = 500 kg.
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -1640,8 +1640,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
 
 
                     } else if ("20".equalsIgnoreCase(maximumSize)) {
-                        // Overwritten with a fixed 186 kg.
-                        waterFinal = 186;
+                        // Overwritten with 186 kg less the reduction; the example assumes none.
+                        waterFinal = 186 - waterReduction / 100 * 186;
                         // At a ratio of 0.3 this gives 620 kg.
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
@@ -1694,8 +1694,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         }
                     } else if ("40".equalsIgnoreCase(maximumSize)) {
-                        // Overwritten with a fixed 165 kg.
-                        waterFinal = 165;
+                        // Overwritten with 165 kg less the reduction; the example assumes none.
+                        waterFinal = 165 - waterReduction / 100 * 165;
                         // At a ratio of 0.3 this gives 550 kg.
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {

@@ -733,9 +733,9 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
 
 
             } else if (gradOfConcrete.equals("M20")) {
-                // M20 shows 16.6, displayed as 16.60. The quantities below repeat the M10 rules
+                // M20 shows 26.6, displayed as 26.60. The quantities below repeat the M10 rules
                 // without change.
-                totalStrength = 16.6f;
+                totalStrength = 26.6f;
                 this.totalStrength.setText(df.format(totalStrength));
 
                 if (aggregate_size.equalsIgnoreCase("10")) {
