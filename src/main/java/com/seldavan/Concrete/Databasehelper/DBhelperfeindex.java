@@ -63,7 +63,7 @@ public class DBhelperfeindex extends SQLiteAssetHelper {
                 bean_flakinessandelongation.setTotalnoaggregate(String.valueOf(cursor.getFloat(cursor.getColumnIndex("totalaggregate"))));
                 bean_flakinessandelongation.setRetainedaggregate(String.valueOf(cursor.getFloat(cursor.getColumnIndex("retainedlengthgauge"))));
                 bean_flakinessandelongation.setPassingaggregate(String.valueOf(cursor.getFloat(cursor.getColumnIndex("passingthiknessgauge"))));
-                bean_flakinessandelongation.setType_of_agg(String.valueOf(cursor.getFloat(cursor.getColumnIndex("sizeofsample"))));
+                bean_flakinessandelongation.setType_of_agg(String.valueOf(cursor.getString(cursor.getColumnIndex("sizeofsample"))));
                 beanFlakinessandelongations.add(bean_flakinessandelongation);
             } while (cursor.moveToNext());
         }

@@ -70,38 +70,6 @@ public class Ct_Flakiness_Elongation extends AppCompatActivity {
         setTitle("Flakiness and Elongation Index");
         dbHelper = new DBhelperfeindex(this);
 
-        // An "id" extra means a row in Ct_Flakiness_Log_List opened this screen. The extra keys
-        // read here must match the ones that list puts.
-        if (getIntent().getStringExtra("id") != null) {
-            totalNoOfAggregate.setText(getIntent().getStringExtra("totalweight"));
-            passingThickness.setText(getIntent().getStringExtra("weightpassing"));
-            retainedWeight.setText(getIntent().getStringExtra("weightretained"));
-
-            // Selection indices 0 to 6 follow the order of typeOptions below, so the two lists
-            // must change together.
-            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("50-40")) {
-                sampleSpinner.setSelection(0);
-            }
-            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("40-31.5")) {
-                sampleSpinner.setSelection(1);
-            }
-            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("25-20")) {
-                sampleSpinner.setSelection(2);
-            }
-            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("20-16")) {
-                sampleSpinner.setSelection(3);
-            }
-            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("16-12.5")) {
-                sampleSpinner.setSelection(4);
-            }
-            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("12.5-10")) {
-                sampleSpinner.setSelection(5);
-            }
-            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("10-6.3")) {
-                sampleSpinner.setSelection(6);
-            }
-            hideSoftKeyboard();
-        }
         // The first entry is the spinner's default and is also what Clear selects.
         this.typeOptions = new ArrayList<>();
         this.typeOptions.add("50 - 40");
@@ -115,6 +83,39 @@ public class Ct_Flakiness_Elongation extends AppCompatActivity {
         spinnerAdapter = new ArrayAdapter<String>(Ct_Flakiness_Elongation.this, android.R.layout.simple_dropdown_item_1line, typeOptions);
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
         sampleSpinner.setAdapter(spinnerAdapter);
+
+        // An "id" extra means a row in Ct_Flakiness_Log_List opened this screen. The extra keys
+        // read here must match the ones that list puts.
+        if (getIntent().getStringExtra("id") != null) {
+            totalNoOfAggregate.setText(getIntent().getStringExtra("totalweight"));
+            passingThickness.setText(getIntent().getStringExtra("weightpassing"));
+            retainedWeight.setText(getIntent().getStringExtra("weightretained"));
+
+            // Selection indices 0 to 6 follow the order of typeOptions above, so the two lists
+            // must change together.
+            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("50 - 40")) {
+                sampleSpinner.setSelection(0);
+            }
+            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("40 - 31.5")) {
+                sampleSpinner.setSelection(1);
+            }
+            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("25 - 20")) {
+                sampleSpinner.setSelection(2);
+            }
+            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("20 - 16")) {
+                sampleSpinner.setSelection(3);
+            }
+            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("16 - 12.5")) {
+                sampleSpinner.setSelection(4);
+            }
+            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("12.5 - 10")) {
+                sampleSpinner.setSelection(5);
+            }
+            if (getIntent().getStringExtra("typeofagg").equalsIgnoreCase("10 - 6.3")) {
+                sampleSpinner.setSelection(6);
+            }
+            hideSoftKeyboard();
+        }
 
         DBhelperfeindex dBhelperfeindex = this.dbHelper;
         Log.d("tester", dBhelperfeindex.getiteamsample(dBhelperfeindex.selectMaxID()));

@@ -117,8 +117,17 @@ public class Ct_Sieveanalysisofsand_Output extends AppCompatActivity {
             zoneFourCount++;
         }
 
+        if (zoneOneCount == zoneTwoCount) {
+            zoneName = "Zone two";
+        }
+        if (zoneOneCount == zoneThreeCount) {
+            zoneName = "Zone three";
+        }
+        if (zoneOneCount == zoneFourCount) {
+            zoneName = "Zone four";
+        }
         // The comparisons are strict, so when two zones share the top count, none of these four
-        // checks sets zoneName.
+        // checks sets zoneName and the tie rules above decide.
         if (zoneOneCount > zoneTwoCount && zoneOneCount > zoneThreeCount && zoneOneCount > zoneFourCount) {
             zoneName = "Zone One";
 
@@ -131,15 +140,6 @@ public class Ct_Sieveanalysisofsand_Output extends AppCompatActivity {
         }
         if (zoneFourCount > zoneTwoCount && zoneFourCount > zoneThreeCount && zoneFourCount > zoneOneCount) {
             zoneName = "Zone Four";
-        }
-        if (zoneOneCount == zoneTwoCount) {
-            zoneName = "Zone two";
-        }
-        if (zoneOneCount == zoneThreeCount) {
-            zoneName = "Zone three";
-        }
-        if (zoneOneCount == zoneFourCount) {
-            zoneName = "Zone four";
         }
 
 
@@ -271,12 +271,12 @@ public class Ct_Sieveanalysisofsand_Output extends AppCompatActivity {
 
         // Each accumulation is the cumulative weight retained down to that sieve, built by adding
         // the next finer sieve to the terms above it.
-        Float accumulation475 = modifiedWeight475 + weightOf10;
-        Float accumulation236 = modifiedWeight236 + modifiedWeight475 + weightOf10;
-        Float accumulation118 = modifiedWeight118 + modifiedWeight236 + modifiedWeight475 + weightOf10;
-        Float accumulation06 = modifiedWeight06 + modifiedWeight118 + modifiedWeight236 + modifiedWeight475 + weightOf10;
-        Float accumulation03 = modifiedWeight03 + modifiedWeight06 + modifiedWeight118 + modifiedWeight236 + modifiedWeight475 + weightOf10;
-        Float accumulation015 = modifiedWeight015 + modifiedWeight03 + modifiedWeight06 + modifiedWeight118 + modifiedWeight236 + modifiedWeight475 + weightOf10;
+        Float accumulation475 = modifiedWeight475 + modifiedWeight10;
+        Float accumulation236 = modifiedWeight236 + modifiedWeight475 + modifiedWeight10;
+        Float accumulation118 = modifiedWeight118 + modifiedWeight236 + modifiedWeight475 + modifiedWeight10;
+        Float accumulation06 = modifiedWeight06 + modifiedWeight118 + modifiedWeight236 + modifiedWeight475 + modifiedWeight10;
+        Float accumulation03 = modifiedWeight03 + modifiedWeight06 + modifiedWeight118 + modifiedWeight236 + modifiedWeight475 + modifiedWeight10;
+        Float accumulation015 = modifiedWeight015 + modifiedWeight03 + modifiedWeight06 + modifiedWeight118 + modifiedWeight236 + modifiedWeight475 + modifiedWeight10;
         Float cumulativePassing10 = weightMain - modifiedWeight10;
         Float cumulativePassing475 = weightMain - accumulation475;
         Float cumulativePassing236 = weightMain - accumulation236;

@@ -188,18 +188,17 @@ public class  G_Sieveanalysisofsoil_Output extends AppCompatActivity {
 
         // Cumulative weight retained down to each sieve
         Float cp10=modified_weight_retain_10;
-        // From here down, each running total adds the corrected weights from 4.75 downward plus
-        // the raw retain_10 reading. cp10 alone uses the corrected value, so editing one term
-        // shifts every finer sieve.
-        Float cp4_75=modified_weight_retain_4_75+retain_10;
-        Float cp2_0=modified_weight_retain_2_0+modified_weight_retain_4_75+retain_10;
-        Float cp1_0=modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+retain_10;
-        Float cp0_6=modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+retain_10;
-        Float cp0_475=modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+retain_10;
-        Float cp0_3=modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+retain_10;
-        Float cp0_212=modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+retain_10;
-        Float cp0_150=modified_weight_retain_0_150+modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+retain_10;
-        Float cp0_075=modified_weight_retain_0_075+modified_weight_retain_0_150+modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+retain_10;
+        // From here down, each running total adds the corrected weights from 4.75 downward to the
+        // corrected 10 mm weight.
+        Float cp4_75=modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cp2_0=modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cp1_0=modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cp0_6=modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cp0_475=modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cp0_3=modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cp0_212=modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cp0_150=modified_weight_retain_0_150+modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cp0_075=modified_weight_retain_0_075+modified_weight_retain_0_150+modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
 
         // Despite the name, these are weights passing, in the same unit as the inputs. The
         // percentages are only formed in the next block. For example, 500 before and cp4_75 = 125
