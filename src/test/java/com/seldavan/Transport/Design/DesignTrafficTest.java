@@ -1,13 +1,10 @@
 package com.seldavan.Transport.Design;
 
+import static com.seldavan.Transport.Design.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.seldavan.R;
 import com.seldavan.Transport.Databasehelper.DBHelperDesignofTraffic;
@@ -36,10 +33,6 @@ public class DesignTrafficTest {
         return input;
     }
 
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private ArrayList<Bean_Design_traffic> savedRows() {
         return new DBHelperDesignofTraffic(RuntimeEnvironment.getApplication()).getRecentData();
     }
@@ -63,14 +56,8 @@ public class DesignTrafficTest {
         T_Design_Traffic input = typeAndCalculate("1000", "15", "5", "2.5", "0.75");
         input.findViewById(R.id.t_design_traffic_btn_log).performClick();
 
-        Intent toLog = shadowOf(input).getNextStartedActivity();
-        T_Design_Traffic_Logs_List log = Robolectric.buildActivity(T_Design_Traffic_Logs_List.class, toLog).setup().get();
-        ListView list = log.findViewById(R.id.designtraffic_listviewid);
-        assertEquals(1, list.getAdapter().getCount());
-        shadowOf(list).performItemClick(0);
-
-        Intent reopened = shadowOf(log).getNextStartedActivity();
-        T_Design_Traffic again = Robolectric.buildActivity(T_Design_Traffic.class, reopened).setup().get();
+        T_Design_Traffic again = Screens.reopenFirstLogEntry(shadowOf(input).getNextStartedActivity(),
+                T_Design_Traffic_Logs_List.class, R.id.designtraffic_listviewid, T_Design_Traffic.class);
         String[] expected = {"1000.0", "15.0", "5.0", "2.5", "0.75"};
         for (int i = 0; i < FIELDS.length; i++) {
             assertEquals(expected[i], text(again, FIELDS[i]));

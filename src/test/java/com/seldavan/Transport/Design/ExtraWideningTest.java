@@ -1,13 +1,11 @@
 package com.seldavan.Transport.Design;
 
+import static com.seldavan.Transport.Design.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.seldavan.R;
 import com.seldavan.Transport.Databasehelper.DBhelperdesignofextrawidening;
@@ -34,10 +32,6 @@ public class ExtraWideningTest {
         }
         input.findViewById(R.id.t_extra_widening_btn_calculate).performClick();
         return input;
-    }
-
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private void assertShowsExampleWidening(Activity activity) {
@@ -68,14 +62,8 @@ public class ExtraWideningTest {
         T_Extra_Widening input = typeAndCalculate("60", "200", "6", "7");
         input.findViewById(R.id.t_extra_widening_btn_log).performClick();
 
-        Intent toLog = shadowOf(input).getNextStartedActivity();
-        T_Extra_Widening_Logs_List log = Robolectric.buildActivity(T_Extra_Widening_Logs_List.class, toLog).setup().get();
-        ListView list = log.findViewById(R.id.extrawidening_listviewid);
-        assertEquals(1, list.getAdapter().getCount());
-        shadowOf(list).performItemClick(0);
-
-        Intent reopened = shadowOf(log).getNextStartedActivity();
-        T_Extra_Widening again = Robolectric.buildActivity(T_Extra_Widening.class, reopened).setup().get();
+        T_Extra_Widening again = Screens.reopenFirstLogEntry(shadowOf(input).getNextStartedActivity(),
+                T_Extra_Widening_Logs_List.class, R.id.extrawidening_listviewid, T_Extra_Widening.class);
         String[] expected = {"60.0", "200.0", "6.0", "7.0"};
         for (int i = 0; i < FIELDS.length; i++) {
             assertEquals(expected[i], text(again, FIELDS[i]));

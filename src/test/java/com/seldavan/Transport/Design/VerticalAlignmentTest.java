@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -127,13 +126,8 @@ public class VerticalAlignmentTest {
     public void logListsTheEntryAndTapReopensTheInputWithItsValues() {
         calculate(VALLEY_COMFORT, DESCENDING, "2", ONE_IN_N_DOWN, "50", R.id.vertical_alignment_input_ed_speed, "60");
 
-        T_Vertical_Alignment_Logs_List log = Robolectric.setupActivity(T_Vertical_Alignment_Logs_List.class);
-        ListView list = log.findViewById(R.id.verticalalignment_listviewid);
-        assertEquals(1, list.getAdapter().getCount());
-        shadowOf(list).performItemClick(0);
-
-        Intent reopened = shadowOf(log).getNextStartedActivity();
-        T_Vertical_Alignment_Input input = Robolectric.buildActivity(T_Vertical_Alignment_Input.class, reopened).setup().get();
+        T_Vertical_Alignment_Input input = Screens.reopenFirstLogEntry(null,
+                T_Vertical_Alignment_Logs_List.class, R.id.verticalalignment_listviewid, T_Vertical_Alignment_Input.class);
         assertEquals("Valley Curve for Comfort Condition", ((Spinner) input.findViewById(R.id.vertical_alignment_input_sp_select_alignment)).getSelectedItem());
         assertEquals("Descending (-)", ((Spinner) input.findViewById(R.id.vertical_alignment_input_sp_select_n1)).getSelectedItem());
         assertEquals("1 in n (-)", ((Spinner) input.findViewById(R.id.vertical_alignment_input_sp_select_n2)).getSelectedItem());
