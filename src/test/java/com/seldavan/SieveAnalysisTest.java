@@ -149,6 +149,15 @@ public class SieveAnalysisTest {
     }
 
     @Test
+    public void sandThatNamesNoZoneShowsNoneAfterARunThatNamedOne() {
+        assertEquals("Zone One", text(sandOutput(SAND_WITH_LOSS), R.id.sieve_percentage_tv_zone));
+        // % passing 1.18 -> 95, 0.6 -> 70, 0.3 -> 45, 0.15 -> 5: zones three and four tie on top.
+        Ct_Sieveanalysisofsand_Output output = sandOutput("1000", "0", "0", "0", "50", "250", "250", "400", "50");
+
+        assertEquals("", text(output, R.id.sieve_percentage_tv_zone));
+    }
+
+    @Test
     public void cumulativeRetainedUsesTheCorrectedTenMillimetreWeight() {
         // Both samples lose 40 g of 1000 g, so 96 g on the 10 mm sieve is corrected to 100 g.
         Ct_Sieveanalysisofsand_Output sand = sandOutput("1000", "96", "96", "144", "192", "240", "96", "48", "48");

@@ -26,7 +26,7 @@ public class Ct_Sieveanalysisofsand_Output extends AppCompatActivity {
             percentage10, percentage475, percentage236, percentage118, percentage06, percentage03, percentage015, percentagePan, fineness,
             zoneText;
     LinearLayout keyboardLayout;
-    static String zoneName;
+    String zoneName;
     /**
      * Tallies of how many sieve limits each zone matched. They start at zero for each activity
      * instance, and checkingForZone only ever adds to them.
@@ -127,7 +127,8 @@ public class Ct_Sieveanalysisofsand_Output extends AppCompatActivity {
             zoneName = "Zone four";
         }
         // The comparisons are strict, so when two zones share the top count, none of these four
-        // checks sets zoneName and the tie rules above decide.
+        // checks sets zoneName and the tie rules above decide; a tie among zones two to four
+        // names no zone.
         if (zoneOneCount > zoneTwoCount && zoneOneCount > zoneThreeCount && zoneOneCount > zoneFourCount) {
             zoneName = "Zone One";
 

@@ -67,12 +67,12 @@ public class T_StrainTraffic extends AppCompatActivity {
             // strain.
             etResult = Math.pow(et, 0.257069);
             // 0.2205704 is about 1/4.5337. Example for the other branch: Nf = 1e7 gives ev ≈
-            // 4.17e-15, and ev^0.22057 × 1000 prints about 0.673.
+            // 4.17e-15, and ev^0.22057 × 1000000 prints about 673.182.
             evResult = Math.pow(ev, 0.2205704);
 
             // %.3f uses the default locale, so some devices show a comma as the decimal separator.
-            etOutputView.setText(String.format("%.3f", etResult * 1000) + " microstrain");
-            evOutputView.setText(String.format("%.3f", evResult * 1000) + " microstrain");
+            etOutputView.setText(String.format("%.3f", etResult * 1000000) + " microstrain");
+            evOutputView.setText(String.format("%.3f", evResult * 1000000) + " microstrain");
         } else {
             double base = 2.21 * Math.pow(1 / mr, 0.854);
             double scale10ePow4 = Math.pow(10, -4);
@@ -84,8 +84,8 @@ public class T_StrainTraffic extends AppCompatActivity {
             etResult = Math.pow(et, 0.257069);
             evResult = Math.pow(ev, 0.22057);
 
-            etOutputView.setText(String.format("%.3f", etResult * 1000) + " microstrain");
-            evOutputView.setText(String.format("%.3f", evResult * 1000) + " microstrain");
+            etOutputView.setText(String.format("%.3f", etResult * 1000000) + " microstrain");
+            evOutputView.setText(String.format("%.3f", evResult * 1000000) + " microstrain");
         }
     }
 

@@ -35,9 +35,8 @@ public class T_Super_Elevation_Input extends AppCompatActivity {
 
     /**
      * Inputs go through Float.parseFloat, so unparsable text throws. A zero radius yields Infinity
-     * or NaN, not an exception. A row is stored only when e exceeds 0.07, and reopening such an
-     * entry from the log stores another one. Example: V = 60 and R = 500 give 3600/112500 = 0.032,
-     * shown as "3.20", with nothing saved.
+     * or NaN, not an exception. Every branch stores a row, and reopening an entry from the log
+     * stores another one. Example: V = 60 and R = 500 give 3600/112500 = 0.032, shown as "3.20".
      */
     private void calculate(EditText radiusField, EditText speedField) {
         speed = Float.parseFloat(speedField.getText().toString());
@@ -52,7 +51,12 @@ public class T_Super_Elevation_Input extends AppCompatActivity {
             frictionView.setText("0.00");
             restrictedRadiusView.setText("0.00 m");
             restrictedSpeedView.setText("0.00 kmph");
+            // save data
+            Bean_superelevation intent = new Bean_superelevation();
+            intent.setSpeed(speedField.getText().toString());
+            intent.setRadious(radiusField.getText().toString());
 
+            dbHelper.insertData(intent);
         } else {
             // Example: V = 80 and R = 300 give e = 6400/67500 = 0.095 > 0.07. Then f = 6400/38100
             // − 0.07 ≈ 0.098, shown as "0.10", and the row is saved.

@@ -50,8 +50,8 @@ public class StrainTest {
     public void strainTrafficShowsBothStrainsAndSavesTheRow() {
         T_StrainTraffic input = strainTraffic(0);
 
-        assertEquals("0.314 microstrain", text(input, R.id.t_Straintraffic_output_Et));
-        assertEquals("0.673 microstrain", text(input, R.id.t_Straintraffic_output_Ev));
+        assertEquals("314.353 microstrain", text(input, R.id.t_Straintraffic_output_Et));
+        assertEquals("673.182 microstrain", text(input, R.id.t_Straintraffic_output_Ev));
         ArrayList<Bean_Strain_Traffic> rows = new DBHelperstraintraffic(RuntimeEnvironment.getApplication()).getRecentData();
         assertEquals(1, rows.size());
         assertEquals(1.0e7, rows.get(0).getNf(), 0);
@@ -65,7 +65,7 @@ public class StrainTest {
         T_StrainTraffic input = reopenFirstLogEntry(null, T_Strain_Traffic_Logs_list.class, R.id.straintraffic_listviewid, T_StrainTraffic.class);
         assertEquals("3000.0", text(input, R.id.t_Straintraffic_Mr));
         assertEquals("90%", ((Spinner) input.findViewById(R.id.reliability_spinner)).getSelectedItem());
-        assertEquals("0.235 microstrain", text(input, R.id.t_Straintraffic_output_Et));
+        assertEquals("234.858 microstrain", text(input, R.id.t_Straintraffic_output_Et));
     }
 
     @Test

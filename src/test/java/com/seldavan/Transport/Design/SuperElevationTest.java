@@ -60,6 +60,18 @@ public class SuperElevationTest {
     }
 
     @Test
+    public void uncappedElevationIsSavedAndListedByTheLog() {
+        T_Super_Elevation_Input first = typeAndCalculate("60", "500");
+        assertEquals("3.20", text(first, R.id.super_elevation_input_tv_ans_e));
+        first.findViewById(R.id.super_elevation_input_btn_save).performClick();
+
+        T_Super_Elevation_Input input = reopenFirstLogEntry(shadowOf(first).getNextStartedActivity(),
+                T_Super_Elevation_Logs_List.class, R.id.superelevation_listviewid, T_Super_Elevation_Input.class);
+        assertEquals("60.0", text(input, R.id.super_elevation_input_ed_speed));
+        assertEquals("500.0", text(input, R.id.super_elevation_input_ed_radius));
+    }
+
+    @Test
     public void emptyRadiusGetsAnErrorAndNothingIsSaved() {
         T_Super_Elevation_Input input = typeAndCalculate("80", "");
 
