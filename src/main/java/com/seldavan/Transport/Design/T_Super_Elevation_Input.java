@@ -51,12 +51,6 @@ public class T_Super_Elevation_Input extends AppCompatActivity {
             frictionView.setText("0.00");
             restrictedRadiusView.setText("0.00 m");
             restrictedSpeedView.setText("0.00 kmph");
-            // save data
-            Bean_superelevation intent = new Bean_superelevation();
-            intent.setSpeed(speedField.getText().toString());
-            intent.setRadious(radiusField.getText().toString());
-
-            dbHelper.insertData(intent);
         } else {
             // Example: V = 80 and R = 300 give e = 6400/67500 = 0.095 > 0.07. Then f = 6400/38100
             // − 0.07 ≈ 0.098, shown as "0.10", and the row is saved.
@@ -66,13 +60,7 @@ public class T_Super_Elevation_Input extends AppCompatActivity {
 
                 frictionView.setText(String.format(decimalFormat.format(frictionFactor)));
                 restrictedRadiusView.setText("0.00 m");
-                restrictedSpeedView.setText("0.00 kmph");
-                // save data
-                Bean_superelevation intent = new Bean_superelevation();
-                intent.setSpeed(speedField.getText().toString());
-                intent.setRadious(radiusField.getText().toString());
-
-                dbHelper.insertData(intent);}
+                restrictedSpeedView.setText("0.00 kmph");}
                 else {
                     frictionView.setText("0.15");
                     // 27.94 is 127 × (0.07 + 0.15), the radius at which capped e plus maximum f
@@ -83,16 +71,16 @@ public class T_Super_Elevation_Input extends AppCompatActivity {
                     restrictedSpeed = (float) (127 * radius * 0.22);
                     restrictedSpeed = (float) (Math.sqrt(restrictedSpeed));
                     restrictedSpeedView.setText(String.format(decimalFormat.format(restrictedSpeed) + " kmph"));
-                    // save data
-                    Bean_superelevation intent = new Bean_superelevation();
-                    intent.setSpeed(speedField.getText().toString());
-                    intent.setRadious(radiusField.getText().toString());
-
-                    dbHelper.insertData(intent);
                     hideSoftKeyboard();
 
             }
         }
+        // save data
+        Bean_superelevation intent = new Bean_superelevation();
+        intent.setSpeed(speedField.getText().toString());
+        intent.setRadious(radiusField.getText().toString());
+
+        dbHelper.insertData(intent);
     }
     public void hideSoftKeyboard() {
         if(getCurrentFocus() != null) {
