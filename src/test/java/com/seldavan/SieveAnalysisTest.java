@@ -132,6 +132,16 @@ public class SieveAnalysisTest {
     }
 
     @Test
+    public void soilSavedAgainWithADecimalWeightKeepsOneRow() {
+        String[] weights = SOIL_WITHOUT_LOSS.clone();
+        weights[3] = "100.1";
+        soilOutput(weights);
+        soilOutput(weights);
+
+        assertEquals(1, new DBhelpersieveanalysisofsoil(RuntimeEnvironment.getApplication()).getRecentData().size());
+    }
+
+    @Test
     public void soilLogTapReopensTheInputWithItsValues() {
         soilOutput(SOIL_WITHOUT_LOSS);
 

@@ -24,8 +24,8 @@ public class DBhelperSieveAnalysisofSand extends SQLiteAssetHelper {
     /**
      * Returns how many saved rows match all nine weights exactly. insertData writes only when this
      * is 0, and returns false for a duplicate just as it does for a failed insert. Each Float goes
-     * into the SQL in its toString form, so 500 and 500.00 both become 500.0 and match the same
-     * row. A null argument becomes the SQL word null, which equals nothing, so the count is 0.
+     * into the SQL widened to double, as insert stores it, so 500 and 500.00 both become 500.0 and
+     * match the same row.
      */
     public int checkDuplicateOperationValue(Float saveIntialWeight, Float saveWeight10, Float saveWeight4_75, Float saveWeight2_36, Float saveWeight1_18, Float saveWeight0_6, Float saveWeight0_3, Float saveWeight0_15, Float saveWeightPan) {
         int count = 0;
@@ -33,11 +33,11 @@ public class DBhelperSieveAnalysisofSand extends SQLiteAssetHelper {
         SQLiteDatabase database = this.getReadableDatabase();
 
         Cursor countCursor = database.rawQuery("select count(1) as total from MST_SieveAnalysisofSand where intialweight="
-                + saveIntialWeight + " and weight10=" + saveWeight10 + "  and weight4_75=" +
-                saveWeight4_75 + " and weight2_36=" + saveWeight2_36 + " and weight1_18=" +
-                saveWeight1_18 + " and weight0_6=" + saveWeight0_6 + " and weight0_3=" +
-                saveWeight0_3 + " and weight0_15=" + saveWeight0_15 + "  and weightpan=" +
-                saveWeightPan, null);
+                + saveIntialWeight.doubleValue() + " and weight10=" + saveWeight10.doubleValue() + "  and weight4_75=" +
+                saveWeight4_75.doubleValue() + " and weight2_36=" + saveWeight2_36.doubleValue() + " and weight1_18=" +
+                saveWeight1_18.doubleValue() + " and weight0_6=" + saveWeight0_6.doubleValue() + " and weight0_3=" +
+                saveWeight0_3.doubleValue() + " and weight0_15=" + saveWeight0_15.doubleValue() + "  and weightpan=" +
+                saveWeightPan.doubleValue(), null);
 
 
         // count(1) always yields one row, so this branch also runs on an empty table and gives 0.

@@ -23,8 +23,8 @@ public class DBhelperabrasionvalue extends SQLiteAssetHelper {
 
     /**
      * Counts rows whose sample weight and passing material both equal the given values exactly.
-     * insertData saves only when this is 0. The Floats enter the SQL as toString text, for example
-     * 5000.0, so 5000 and 5000.00 count as the same value.
+     * insertData saves only when this is 0. The Floats enter the SQL widened to double, as insert
+     * stores them, for example 5000.0, so 5000 and 5000.00 count as the same value.
      */
     public int checkDuplicateOperationValue(Float sampleWeightingrams, Float materialPassingIS2_36) {
         int count = 0;
@@ -32,7 +32,7 @@ public class DBhelperabrasionvalue extends SQLiteAssetHelper {
         SQLiteDatabase database = this.getReadableDatabase();
 
         Cursor countCursor = database.rawQuery("select count(1) as total from MST_abrasionvalue where sampleweight="
-                + sampleWeightingrams + " and materialpassing=" + materialPassingIS2_36, null);
+                + sampleWeightingrams.doubleValue() + " and materialpassing=" + materialPassingIS2_36.doubleValue(), null);
         if (countCursor.moveToFirst()) {
             count = countCursor.getInt(countCursor.getColumnIndex("total"));
         }

@@ -23,7 +23,7 @@ public class DBhelperfeindex extends SQLiteAssetHelper {
     /**
      * Counts rows that match the sample size text and the three counts exactly. insertData saves
      * only when this is 0. Only the sample size is passed as a bound argument. The three Floats
-     * are written into the SQL as toString text, so 50 and 50.0 match alike.
+     * are written into the SQL widened to double, as insert stores them, so 50 and 50.0 match alike.
      */
     public int checkDuplicateOperationValue(String size_of_sample, Float count_of_aggregate, Float passing_aggregate, Float retained_aggregate) {
         int count = 0;
@@ -32,7 +32,7 @@ public class DBhelperfeindex extends SQLiteAssetHelper {
 
         // the sample size is bound as an argument so quotes in it cannot break the query
         Cursor countCursor = database.rawQuery("select count(1) as total from MST_feindex where sizeofsample=?"
-                + "  and totalaggregate=" + count_of_aggregate + "  and passingthiknessgauge=" + passing_aggregate + "  and retainedlengthgauge=" + retained_aggregate,
+                + "  and totalaggregate=" + count_of_aggregate.doubleValue() + "  and passingthiknessgauge=" + passing_aggregate.doubleValue() + "  and retainedlengthgauge=" + retained_aggregate.doubleValue(),
                 new String[]{String.valueOf(size_of_sample)});
         if (countCursor.moveToFirst()) {
             count = countCursor.getInt(countCursor.getColumnIndex("total"));

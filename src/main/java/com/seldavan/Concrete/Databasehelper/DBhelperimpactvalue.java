@@ -23,8 +23,8 @@ public class DBhelperimpactvalue extends SQLiteAssetHelper {
 
     /**
      * Counts rows with the same input weight and after-sieve weight. Any non-zero result makes
-     * insertData return false without writing. The Floats go into the SQL as toString text, so 300
-     * and 300.00 match the same row.
+     * insertData return false without writing. The Floats go into the SQL widened to double, as
+     * insert stores them, so 300 and 300.00 match the same row, and so does 300.1.
      */
     public int checkDuplicateOperationValue(Float input, Float output) {
         int count = 0;
@@ -32,7 +32,7 @@ public class DBhelperimpactvalue extends SQLiteAssetHelper {
         SQLiteDatabase database = this.getReadableDatabase();
 
         Cursor countCursor = database.rawQuery("select count(1) as total from MST_impactvalue where impactvalueinput="
-                + input + " and impactvalueoutput=" + output, null);
+                + input.doubleValue() + " and impactvalueoutput=" + output.doubleValue(), null);
         if (countCursor.moveToFirst()) {
             count = countCursor.getInt(countCursor.getColumnIndex("total"));
         }

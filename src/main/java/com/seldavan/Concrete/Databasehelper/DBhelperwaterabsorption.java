@@ -23,8 +23,8 @@ public class DBhelperwaterabsorption extends SQLiteAssetHelper {
 
     /**
      * Counts rows whose oven-dried and wet weights both equal the given values exactly. insertData
-     * saves only when this is 0. The Floats enter the SQL as toString text, for example 1000.0, so
-     * 1000 and 1000.00 count as one value. A null argument matches no row.
+     * saves only when this is 0. The Floats enter the SQL widened to double, as insert stores them,
+     * for example 1000.0, so 1000 and 1000.00 count as one value.
      */
     public int checkDuplicateOperationValue(Float ovendried_aggregate, Float wet_aggregate) {
         int count = 0;
@@ -32,7 +32,7 @@ public class DBhelperwaterabsorption extends SQLiteAssetHelper {
         SQLiteDatabase database = this.getReadableDatabase();
 
         Cursor countCursor = database.rawQuery("select count(1) as total from MST_water_absorption where ovendried_aggregate="
-                + ovendried_aggregate + " and wet_aggregate=" + wet_aggregate, null);
+                + ovendried_aggregate.doubleValue() + " and wet_aggregate=" + wet_aggregate.doubleValue(), null);
         if (countCursor.moveToFirst()) {
             count = countCursor.getInt(countCursor.getColumnIndex("total"));
         }

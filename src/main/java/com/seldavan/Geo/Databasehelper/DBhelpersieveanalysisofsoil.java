@@ -24,12 +24,12 @@ public class DBhelpersieveanalysisofsoil extends SQLiteAssetHelper {
     /**
      * Counts stored rows whose thirteen weights all equal the given ones. Each value is tied to
      * its column by name in the query, not by argument order, so callers must follow this
-     * parameter order. A null argument becomes SQL null, which matches no row.
+     * parameter order. Each goes into the SQL widened to double, as insert stores it.
      */
     public int checkDuplicateOperationValue(Float weightBeforeWashValue, Float weight10Value, Float weight4_75Value, Float weight2Value, Float weight1Value, Float weight0_6Value,Float weight0_475Value,Float weight0_212Value,Float weight0_3Value,Float weight0_150Value,Float weightPanValue,Float weightAfterWashValue,Float weight0_075Value) {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
         int noOfDuplicateRecord = 0;
-        Cursor rs = sqLiteDatabase.rawQuery("select count(1) as total from MST_SieveAnalysisofSoil where wtbeforewash="+weightBeforeWashValue+" and weight10="+weight10Value+"  and weight4_75="+weight4_75Value+"  and weight2="+weight2Value+" and weight1="+weight1Value+" and weight0_6="+weight0_6Value+" and weight0_475="+weight0_475Value+" and weight0_3="+weight0_3Value+" and weight0_212="+weight0_212Value+"  and weight0_150="+weight0_150Value+" and weight0_075="+weight0_075Value+"  and weightpan="+weightPanValue+" and wtafterwash="+weightAfterWashValue+"", null);
+        Cursor rs = sqLiteDatabase.rawQuery("select count(1) as total from MST_SieveAnalysisofSoil where wtbeforewash="+weightBeforeWashValue.doubleValue()+" and weight10="+weight10Value.doubleValue()+"  and weight4_75="+weight4_75Value.doubleValue()+"  and weight2="+weight2Value.doubleValue()+" and weight1="+weight1Value.doubleValue()+" and weight0_6="+weight0_6Value.doubleValue()+" and weight0_475="+weight0_475Value.doubleValue()+" and weight0_3="+weight0_3Value.doubleValue()+" and weight0_212="+weight0_212Value.doubleValue()+"  and weight0_150="+weight0_150Value.doubleValue()+" and weight0_075="+weight0_075Value.doubleValue()+"  and weightpan="+weightPanValue.doubleValue()+" and wtafterwash="+weightAfterWashValue.doubleValue()+"", null);
         // A count query yields exactly one row, so the result is 0 only when nothing matches.
         if (rs.moveToFirst()) {
             noOfDuplicateRecord = rs.getInt(rs.getColumnIndex("total"));

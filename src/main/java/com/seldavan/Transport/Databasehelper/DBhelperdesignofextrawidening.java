@@ -50,16 +50,16 @@ public class DBhelperdesignofextrawidening extends SQLiteAssetHelper {
         }
     }
     /**
-     * Values are concatenated in Float.toString form, so a speed of 60 becomes "speed=60.0" in the
-     * SQL text. Returns the number of matching rows, 0 when none match.
+     * Values are concatenated widened to double, as insert stores them, so a speed of 60 becomes
+     * "speed=60.0" in the SQL text. Returns the number of matching rows, 0 when none match.
      */
     public int checkDuplicateOperationValue(Float speed, Float radious,Float length, Float width) {
         SQLiteDatabase db = getReadableDatabase();
         String TABLE_NAME = "MST_designofextrawidening";
-        String SQL = "select count(1) as total from " + TABLE_NAME + " where speed=" + speed +" and "
-                + "length=" + length +" and "
-                + "width=" + width +" and "
-                + "radious=" + radious ;
+        String SQL = "select count(1) as total from " + TABLE_NAME + " where speed=" + speed.doubleValue() +" and "
+                + "length=" + length.doubleValue() +" and "
+                + "width=" + width.doubleValue() +" and "
+                + "radious=" + radious.doubleValue() ;
         int ttl = 0;
 
         Cursor crs = db.rawQuery(SQL, null);

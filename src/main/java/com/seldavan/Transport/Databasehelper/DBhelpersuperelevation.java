@@ -46,14 +46,14 @@ public class DBhelpersuperelevation extends SQLiteAssetHelper {
         }
     }
     /**
-     * Values are inlined in Float.toString form, so speed 80 and radious 250 give "speed=80.0 and
-     * radious=250.0".
+     * Values are inlined widened to double, as insert stores them, so speed 80 and radious 250
+     * give "speed=80.0 and radious=250.0".
      */
     public int checkDuplicateOperationValue(Float speed, Float radious) {
         SQLiteDatabase db = getReadableDatabase();
         String TABLE_NAME = "MST_super_elevation";
-        String SQL = "select count(1) as total from " + TABLE_NAME + " where speed=" + speed +" and "
-                + "radious=" + radious ;
+        String SQL = "select count(1) as total from " + TABLE_NAME + " where speed=" + speed.doubleValue() +" and "
+                + "radious=" + radious.doubleValue() ;
         int ttl = 0;
 
         Cursor crs = db.rawQuery(SQL, null);

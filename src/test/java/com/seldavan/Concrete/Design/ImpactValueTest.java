@@ -90,4 +90,12 @@ public class ImpactValueTest {
         assertNull(shadowOf(input).getNextStartedActivity());
         assertEquals(0, savedRows().size());
     }
+
+    @Test
+    public void savingTheSameDecimalWeightsAgainKeepsOneRow() {
+        typeAndCalculate("300.1", "45.3");
+        typeAndCalculate("300.1", "45.3");
+
+        assertEquals(1, savedRows().size());
+    }
 }

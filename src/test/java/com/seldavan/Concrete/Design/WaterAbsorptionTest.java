@@ -75,4 +75,12 @@ public class WaterAbsorptionTest {
         assertEquals("", result(screen));
         assertEquals(0, savedRows().size());
     }
+
+    @Test
+    public void savingTheSameDecimalWeightsAgainKeepsOneRow() {
+        typeAndCalculate("500.1", "510.3");
+        typeAndCalculate("500.1", "510.3");
+
+        assertEquals(1, savedRows().size());
+    }
 }
