@@ -300,7 +300,9 @@ public class T_Camber_Input extends AppCompatActivity {
 
         // These are fixed values per road, rain and lane combination. In every road and rain row,
         // "2 Lane with Kerbs" is twice "Single": 37.5 and 75.0 here, and 46.875 and 93.75 for thin
-        // bituminous under heavy rain.
+        // bituminous under heavy rain. A user-defined width takes the slope of its road and rain
+        // row, "Single" over its 1.875 m half width: 2% here, 2.5% for thin bituminous under heavy
+        // rain.
         if (highTypeOfRoad && Heavy && Single) {
             camberValue = 37.5;
             resultText.setText(String.format("%.2f", camberValue) + "mm");
@@ -359,7 +361,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth / 2.0 * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth / 2.0 * 2.5 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }
@@ -367,7 +369,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth * 2.5 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }
@@ -395,7 +397,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth / 2.0 * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth / 2.0 * 3.0 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }
@@ -403,7 +405,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth * 3.0 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }
@@ -431,7 +433,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth / 2.0 * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth / 2.0 * 4.0 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }
@@ -439,7 +441,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth * 4.0 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }
@@ -467,7 +469,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth / 2.0 * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth / 2.0 * 1.7 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }
@@ -475,7 +477,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth * 1.7 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }
@@ -539,7 +541,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth / 2.0 * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth / 2.0 * 2.5 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }
@@ -547,7 +549,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth * 2.5 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }
@@ -575,7 +577,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth / 2.0 * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth / 2.0 * 3.0 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }
@@ -583,7 +585,7 @@ public class T_Camber_Input extends AppCompatActivity {
             if (userWidthInput.getText().toString().isEmpty()) {
                 userWidthInput.setError("Please enter value");
             } else {
-                camberValue = userWidth * 2.0 / 100.0 * 1000.0;
+                camberValue = userWidth * 3.0 / 100.0 * 1000.0;
                 resultText.setText(String.format("%.2f", camberValue) + "mm");
             }
         }

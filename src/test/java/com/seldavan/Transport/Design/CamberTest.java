@@ -81,4 +81,10 @@ public class CamberTest {
         assertEquals("70.00mm", result(reopened));
         assertEquals(1, savedRows().size());
     }
+
+    @Test
+    public void userDefinedWidthTakesTheSlopeOfItsRoadAndRain() {
+        assertEquals("140.00mm", result(pickAndCalculate(3, 0, 5, "7")));
+        assertEquals("59.50mm", result(pickAndCalculate(0, 1, 6, "3.5")));
+    }
 }
