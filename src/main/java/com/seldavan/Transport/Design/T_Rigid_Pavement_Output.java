@@ -81,11 +81,11 @@ public class T_Rigid_Pavement_Output extends AppCompatActivity {
                 si=(float) ((0.316*pValue/(hValue*hValue))*(4*(Math.log10(l/L))+1.069));
                 // This edge stress adds log10 of L itself, so the units of a and h change the
                 // result, not only their ratio.
-                se = (float) ((0.572*pValue/(hValue*hValue))*1.081*(4*(Math.log10(l/L))+(Math.log10(L))-0.4048));
+                se = (float) ((0.529*pValue/(hValue*hValue))*1.081*(4*(Math.log10(l/L))+(Math.log10(L))-0.4048));
             }else{
                 L=aValue;
                 si=(float) ((0.316*pValue/(hValue*hValue))*(4*(Math.log10(l/L))+1.069));
-                se = (float) ((0.572*pValue/(hValue*hValue))*1.081*(4*(Math.log10(l/L))+(Math.log10(aValue))-0.4048));
+                se = (float) ((0.529*pValue/(hValue*hValue))*1.081*(4*(Math.log10(l/L))+(Math.log10(aValue))-0.4048));
             }
             sc=(float) (pValue*3/(hValue*hValue)*(1-(Math.pow((float)(aValue*Math.sqrt(2)/l),1.2))));
             siOutput.setText(String.format(nf.format(si)));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.seldavan.R;
 import com.seldavan.Transport.Databasehelper.DBhelperrigidpavement;
@@ -23,13 +24,14 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class RigidPavementTest {
 
-    private T_Rigid_Pavement_Input typeAndCalculate() {
+    private T_Rigid_Pavement_Input typeAndCalculate(int approach) {
         T_Rigid_Pavement_Input input = Robolectric.setupActivity(T_Rigid_Pavement_Input.class);
         ((EditText) input.findViewById(R.id.rigid_pavement_input_ed_p)).setText("5100");
         ((EditText) input.findViewById(R.id.rigid_pavement_input_ed_e)).setText("300000");
         ((EditText) input.findViewById(R.id.rigid_pavement_input_ed_h)).setText("20");
         ((EditText) input.findViewById(R.id.rigid_pavement_input_ed_a)).setText("15");
         ((EditText) input.findViewById(R.id.rigid_pavement_input_ed_k)).setText("6");
+        ((Spinner) input.findViewById(R.id.rigid_pavement_input_sp_select_pavement)).setSelection(approach);
         input.findViewById(R.id.rigid_pavement_input_btn_calculate).performClick();
         return input;
     }
@@ -49,7 +51,7 @@ public class RigidPavementTest {
 
     @Test
     public void calculateShowsWestergaardStressesAndSavesTheRow() {
-        assertEquals("16.152 24.058 20.521", stresses(typeAndCalculate()));
+        assertEquals("16.152 24.058 20.521", stresses(typeAndCalculate(0)));
 
         ArrayList<Bean_rigidpavement> rows = new DBhelperrigidpavement(RuntimeEnvironment.getApplication()).getRecentData();
         assertEquals(1, rows.size());
@@ -60,8 +62,13 @@ public class RigidPavementTest {
     }
 
     @Test
+    public void ircApproachUsesTheIrcEdgeCoefficient() {
+        assertEquals("16.152 26.855 30.033", stresses(typeAndCalculate(1)));
+    }
+
+    @Test
     public void logListsTheEntryAndTapReopensTheInputWithItsValues() {
-        typeAndCalculate();
+        typeAndCalculate(0);
 
         T_Rigid_Pavement_Input input = reopenFromLog();
         assertEquals("5100.0", text(input, R.id.rigid_pavement_input_ed_p));
@@ -71,7 +78,7 @@ public class RigidPavementTest {
 
     @Test
     public void reopenedEntryKeepsElasticityAndModulusApartAndGivesTheSameStresses() {
-        String original = stresses(typeAndCalculate());
+        String original = stresses(typeAndCalculate(0));
 
         T_Rigid_Pavement_Input input = reopenFromLog();
         assertEquals("300000.0", text(input, R.id.rigid_pavement_input_ed_e));
