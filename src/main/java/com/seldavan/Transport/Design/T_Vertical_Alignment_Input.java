@@ -237,6 +237,7 @@ public class T_Vertical_Alignment_Input extends AppCompatActivity {
                 n2EditText.setText(null);
                 speedVaEditText.setText(null);
                 speedVbEditText.setText(null);
+                accEditText.setText(null);
                 n1Spinner.setSelection(0);
                 n2Spinner.setSelection(0);
                 alignmentSpinner.setSelection(0);
