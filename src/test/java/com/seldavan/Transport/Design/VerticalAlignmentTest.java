@@ -61,6 +61,10 @@ public class VerticalAlignmentTest {
         return shownLength(input, T_Vertical_Alignment_Valley_Output.class, R.id.vertical_alignment_valley_output_tv_ans_l);
     }
 
+    private String valleyAt80(int alignment, int n1Kind, String n1, int n2Kind, String n2) {
+        return valleyLength(calculate(alignment, n1Kind, n1, n2Kind, n2, R.id.vertical_alignment_input_ed_speed, "80"));
+    }
+
     private ArrayList<Bean_verticalallignment> savedRows() {
         return new DBhelperverticalalignment(RuntimeEnvironment.getApplication()).getRecentData();
     }
@@ -160,5 +164,25 @@ public class VerticalAlignmentTest {
         // Two zero grades make no curve.
         assertEquals("0.000", valleyLength(calculate(VALLEY_COMFORT, ZERO, "0", ZERO, "0",
                 R.id.vertical_alignment_input_ed_speed, "80")));
+    }
+
+    @Test
+    public void comfortGradePairsTakeTheAlgebraicDifference() {
+        // Grades of one sign take their difference, of opposite signs their sum. At 80 km/h,
+        // 0.38 √(N × 80³) is 27.191 for N = 0.01 and 60.800 for N = 0.05.
+        assertEquals("27.191", valleyAt80(VALLEY_COMFORT, ASCENDING, "3", ASCENDING, "2")); // |0.03 − 0.02|
+        assertEquals("27.191", valleyAt80(VALLEY_COMFORT, ASCENDING, "3", ONE_IN_N_UP, "50")); // |0.03 − 0.02|
+        assertEquals("60.800", valleyAt80(VALLEY_COMFORT, DESCENDING, "3", ONE_IN_N_UP, "50")); // |−0.03 − 0.02|
+        assertEquals("27.191", valleyAt80(VALLEY_COMFORT, DESCENDING, "3", ONE_IN_N_DOWN, "50")); // |−0.03 + 0.02|
+        assertEquals("60.800", valleyAt80(VALLEY_COMFORT, ONE_IN_N_DOWN, "50", ASCENDING, "3")); // |−0.02 − 0.03|
+        assertEquals("27.191", valleyAt80(VALLEY_COMFORT, ONE_IN_N_UP, "50", ASCENDING, "3")); // |0.02 − 0.03|
+    }
+
+    @Test
+    public void ssdGradePairsTakeTheAlgebraicDifference() {
+        // Each pair gives N = 0.05, so 136.443 as in the SSD case above.
+        assertEquals("136.443", valleyAt80(VALLEY_SSD, ONE_IN_N_UP, "10", ONE_IN_N_UP, "20")); // |0.1 − 0.05|
+        assertEquals("136.443", valleyAt80(VALLEY_SSD, ONE_IN_N_DOWN, "40", ONE_IN_N_UP, "40")); // |−0.025 − 0.025|
+        assertEquals("136.443", valleyAt80(VALLEY_SSD, ONE_IN_N_UP, "10", ASCENDING, "5")); // |0.1 − 0.05|
     }
 }
