@@ -172,7 +172,8 @@ public class T_Camber_Input extends AppCompatActivity {
             if (lane.equalsIgnoreCase("User defined width divided(One side)")) {
                 laneSpinner.setSelection(6);
             }
-            // This runs the full calculation, so reopening a log also stores a new row.
+            // This runs the full calculation, so reopening a log also offers its row again, which
+            // the helper's duplicate check refuses.
             calculateCamber(roadTypeSpinner, rainSpinner, laneSpinner); // Calculate with selected data
             hideSoftKeyboard();
         }
@@ -274,9 +275,9 @@ public class T_Camber_Input extends AppCompatActivity {
 
         }
 
-        // Every call that gets past the width check stores a row before any result is worked out.
-        // This includes the recalculation run when a log is reopened. The Save button itself
-        // writes nothing.
+        // Every call that gets past the width check stores a row before any result is worked out,
+        // unless the same row is already saved, as it is when a log is reopened. The Save button
+        // itself writes nothing.
         dbHelper.insertData(roadType, rainType, laneType, userWidth);
 
         // These flags compare against the list labels built in onCreate, ignoring case. Renaming a
