@@ -129,11 +129,12 @@ public class Ct_Bitumin_Noofaggregate extends AppCompatActivity {
                      *  if case for min 2 and max 5
                      */
                     if(noOfAggregateEdit.getText().toString().equalsIgnoreCase("1")){
-                        // Only the literal text "1" is caught by this branch. Larger counts are
+                        // Only the literal text "1" is caught by this branch. Other counts are
                         // handled by the check that follows.
                         noOfAggregateEdit.setError("Enter Minimum 2 and Max 5");
-                    }else if(Integer.parseInt(noOfAggregateEdit.getText().toString())>5){
-                        // Counts above 5 get the same message as a count of 1.
+                    }else if(!noOfAggregateEdit.getText().toString().matches("[2-5]")){
+                        // Any other text than a count of 2 to 5, such as 6, 0 or 2.5, gets the
+                        // same message as a count of 1.
                         noOfAggregateEdit.setError("Enter Minimum 2 and Max 5");
                     }else{
                         /***
@@ -195,7 +196,11 @@ public class Ct_Bitumin_Noofaggregate extends AppCompatActivity {
 
                 // The count is read again from the field at click time rather than kept from
                 // calculate. Whatever the field holds now decides which rows are checked and
-                // summed.
+                // summed, so it is refused as calculate refuses it when it is not 2 to 5.
+                if(!noOfAggregateEdit.getText().toString().matches("[2-5]")){
+                    noOfAggregateEdit.setError("Enter Minimum 2 and Max 5");
+                    return;
+                }
                 numberofagg = Integer.parseInt(noOfAggregateEdit.getText().toString());
 
                 //aggregate is 2

@@ -187,4 +187,20 @@ public class MixDesignTest {
                         R.id.output_volumeaggregates, R.id.output_vv, R.id.output_vma, R.id.output_vfb},
                 "2.64", "2.37 gm/cc", "60.00 gm", "1260.00 gm", "4.76 %", "95.24 %", "11.05 %", "85.41 %", "3.54 %", "14.59 %", "75.71 %");
     }
+
+    @Test
+    public void aggregateCountThatIsNotAWholeTwoToFiveGetsAnErrorOnCalculateAndNext() {
+        Ct_Bitumin_Noofaggregate aggregates = Robolectric.setupActivity(Ct_Bitumin_Noofaggregate.class);
+        EditText count = aggregates.findViewById(R.id.t_bitumenous_ed_noofagg);
+        type(aggregates, R.id.t_bitumenous_ed_noofagg, "2.5");
+        aggregates.findViewById(R.id.t_bitumenous_btn_cal).performClick();
+        assertEquals("Enter Minimum 2 and Max 5", count.getError().toString());
+
+        type(aggregates, R.id.t_bitumenous_ed_noofagg, "2");
+        aggregates.findViewById(R.id.t_bitumenous_btn_cal).performClick();
+        type(aggregates, R.id.t_bitumenous_ed_noofagg, "");
+        aggregates.findViewById(R.id.t_bitumenous_btn_next).performClick();
+        assertEquals("Enter Minimum 2 and Max 5", count.getError().toString());
+        assertNull(shadowOf(aggregates).getNextStartedActivity());
+    }
 }
