@@ -93,8 +93,8 @@ public class Ct_Impact_Input extends AppCompatActivity {
             public void onClick(View view) {
                 // Empty text or a lone "." would make Float.valueOf throw, so these are rejected
                 // before parsing.
-                if (initialWeight.length() > 0 && !initialWeight.getText().toString().equalsIgnoreCase(".") && !initialWeight.getText().equals("0")) {
-                    if (weightAfterSieving.length() > 0 && !weightAfterSieving.getText().toString().equalsIgnoreCase(".") && !weightAfterSieving.getText().equals("0")) {
+                if (initialWeight.length() > 0 && !initialWeight.getText().toString().equalsIgnoreCase(".") && !initialWeight.getText().toString().equals("0")) {
+                    if (weightAfterSieving.length() > 0 && !weightAfterSieving.getText().toString().equalsIgnoreCase(".") && !weightAfterSieving.getText().toString().equals("0")) {
                         float intialWeight = Float.valueOf(initialWeight.getText().toString());
                         float weightAftr = Float.valueOf(weightAfterSieving.getText().toString());
                         // Example: initial 300 and after sieving 45 give 45/300*100 = 15.
