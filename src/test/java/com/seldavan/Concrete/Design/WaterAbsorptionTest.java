@@ -77,9 +77,11 @@ public class WaterAbsorptionTest {
     }
 
     @Test
-    public void savingTheSameDecimalWeightsAgainKeepsOneRow() {
+    public void reopeningADecimalEntryFromTheLogKeepsOneRow() {
         typeAndCalculate("500.1", "510.3");
-        typeAndCalculate("500.1", "510.3");
+        Ct_Waterabsorpsion_Logs_List log = Robolectric.setupActivity(Ct_Waterabsorpsion_Logs_List.class);
+        shadowOf((ListView) log.findViewById(R.id.waterabsorption_listviewid)).performItemClick(0);
+        Robolectric.buildActivity(Ct_Water_Absorption.class, shadowOf(log).getNextStartedActivity()).setup();
 
         assertEquals(1, savedRows().size());
     }
