@@ -30,7 +30,7 @@ public class Home extends AppCompatActivity {
             adView.loadAd(new AdRequest.Builder().build());
         }
         // Requests the interstitial that SelectCategory_List shows on back.
-        Advertise.display1(this);
+        Advertise.loadInterstitial1(this);
         openCategoryOnClick(R.id.home_tv_concrete, "concrete");
         openCategoryOnClick(R.id.home_tv_geo, "geo");
         openCategoryOnClick(R.id.home_tv_transport, "transport");

@@ -36,7 +36,7 @@ public class SelectCategory_List extends AppCompatActivity {
         super.onBackPressed();
         // The ad is requested after super.onBackPressed, so it follows the request to close this
         // screen.
-        new Advertise().disp_ad1(this);
+        new Advertise().showInterstitial1(this);
     }
 
     @Override

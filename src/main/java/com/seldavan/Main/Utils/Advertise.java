@@ -24,7 +24,7 @@ public class Advertise {
      * Starts an asynchronous load. interstitial1 keeps its previous value until one of the
      * callbacks below runs.
      */
-    public static void display1(Context context) {
+    public static void loadInterstitial1(Context context) {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000001", adRequest, new InterstitialAdLoadCallback() {
 
@@ -38,7 +38,7 @@ public class Advertise {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
                 Log.d("TAG", loadAdError.toString());
-                // Cleared on failure so that disp_ad1 skips showing rather than using an earlier
+                // Cleared on failure so that showInterstitial1 shows nothing rather than an earlier
                 // ad.
                 interstitial1 = null;
             }
@@ -47,9 +47,9 @@ public class Advertise {
     }
 
     /**
-     * Same as display1, but fills interstitial2 from its own ad unit string.
+     * Same as loadInterstitial1, but fills interstitial2 from its own ad unit string.
      */
-    public static void display2(Context context) {
+    public static void loadInterstitial2(Context context) {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000002", adRequest, new InterstitialAdLoadCallback() {
 
@@ -69,12 +69,12 @@ public class Advertise {
     /**
      * Does nothing until a load has succeeded, or after the last load failed.
      */
-    public void disp_ad1(Activity activity){
+    public void showInterstitial1(Activity activity){
         if (interstitial1 != null) {
             interstitial1.show(activity);
         }
     }
-    public void disp_ad2(Activity activity){
+    public void showInterstitial2(Activity activity){
         if (interstitial2 != null) {
             interstitial2.show(activity);
         }
