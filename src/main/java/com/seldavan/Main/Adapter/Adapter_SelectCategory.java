@@ -70,8 +70,8 @@ public class Adapter_SelectCategory extends RecyclerView.Adapter<Adapter_SelectC
 
         public ViewHolder(View view) {
             super(view);
-            label = (TextView) view.findViewById(R.id.tv_category);
-            icon = (ImageView) view.findViewById(R.id.m_list_category_iv_icon);
+            label = view.findViewById(R.id.tv_category);
+            icon = view.findViewById(R.id.m_list_category_iv_icon);
 
         }
     }
@@ -99,7 +99,7 @@ public class Adapter_SelectCategory extends RecyclerView.Adapter<Adapter_SelectC
                 // The host activity's title is changed before the lookup, even when no screen
                 // turns out to match.
                 if (category.equalsIgnoreCase("concrete")) {
-                    ((Activity) context).setTitle("Concrete Technology");
+                    activity.setTitle("Concrete Technology");
                     // An exact string match is needed here; a label that differs by a space or by
                     // case falls through and leaves intent null.
                     if (items.get(position).equals("Impact Value")) {
@@ -116,12 +116,11 @@ public class Adapter_SelectCategory extends RecyclerView.Adapter<Adapter_SelectC
                         intent = new Intent(context, Ct_Flakiness_Elongation.class);
                     }
                 } else if (category.equalsIgnoreCase("geo")) {
-                    ((Activity) context).setTitle("Geo Technology");
+                    activity.setTitle("Geo Technology");
                     if (items.get(position).equals("Sieve Analysis of Soil")) {
                         intent = new Intent(context, G_Sieveanalysisofsoil_Input.class);
                     }
                 } else if (category.equalsIgnoreCase("transport")) {
-                    ((Activity) context).setTitle("Transport Technology");
                     activity.setTitle("Transport Technology");
                     if (items.get(position).equals("Superelevation")) {
                         intent = new Intent(context, T_Super_Elevation_Input.class);

@@ -28,7 +28,7 @@ public class SelectCategory_List extends AppCompatActivity {
     ArrayList<String> categories;
 
     private void initView() {
-        categoryList = (RecyclerView) findViewById(R.id.rv_category_list);
+        categoryList = findViewById(R.id.rv_category_list);
     }
 
     @Override
@@ -44,12 +44,12 @@ public class SelectCategory_List extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         super.setContentView(R.layout.activity_m_select_category_list);
         initView();
-        LinearLayout ads=(LinearLayout) findViewById(R.id.activity_selectcat_ll_adview);
+        LinearLayout ads=findViewById(R.id.activity_selectcat_ll_adview);
         // The ad container is made visible only when online; offline it keeps the visibility set
         // in the layout.
         if(CheckInternet.isOnline(SelectCategory_List.this)) {
             ads.setVisibility(View.VISIBLE);
-            AdView adview=(AdView) findViewById(R.id.adView);
+            AdView adview=findViewById(R.id.adView);
             AdRequest adRequest=new AdRequest.Builder().build();
             adview.loadAd(adRequest);
         }
