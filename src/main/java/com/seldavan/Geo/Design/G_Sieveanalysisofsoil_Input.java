@@ -52,9 +52,9 @@ public class G_Sieveanalysisofsoil_Input extends AppCompatActivity {
 
         // The ad container is made visible and an ad requested only when online. Offline, the
         // container keeps whatever visibility the layout gives it.
-        LinearLayout inputField = findViewById(R.id.activity_geo_sieveinput_ll_adview);
+        LinearLayout ads = findViewById(R.id.activity_geo_sieveinput_ll_adview);
         if (CheckInternet.isOnline(this)) {
-            inputField.setVisibility(View.VISIBLE);
+            ads.setVisibility(View.VISIBLE);
             AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();

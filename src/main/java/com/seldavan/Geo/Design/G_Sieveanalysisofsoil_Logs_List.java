@@ -50,9 +50,9 @@ public class G_Sieveanalysisofsoil_Logs_List extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_sieve_analysisof_soil_logs_list);
         setTitle("Sieve Analysis of Soil");
-        LinearLayout inputField = findViewById(R.id.activity_geo_sievelog_ll_adview);
+        LinearLayout ads = findViewById(R.id.activity_geo_sievelog_ll_adview);
         if (CheckInternet.isOnline(this)) {
-            inputField.setVisibility(View.VISIBLE);
+            ads.setVisibility(View.VISIBLE);
             AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();

@@ -38,12 +38,12 @@ public class  G_Sieveanalysisofsoil_Output extends AppCompatActivity {
 
 
 
-        LinearLayout mLLAdView = (LinearLayout) findViewById(R.id.activity_geo_sieveoutput_ll_adview);
+        LinearLayout mLLAdView = findViewById(R.id.activity_geo_sieveoutput_ll_adview);
         // The ad row is made visible and an ad requested only when online. Offline, the container
         // keeps whatever visibility the layout gives it.
         if (CheckInternet.isOnline(this)) {
             mLLAdView.setVisibility(View.VISIBLE);
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
