@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * weights before and after washing, eleven sieve weights and the pan weight.
  */
 public class SieveAnalysisofSoilLogAdapter extends BaseAdapter {
-    Activity contexts;
+    Activity activity;
     ArrayList<Bean_sieveanalysisofsoil> recordList;
 
     private class ViewHolder {
@@ -46,7 +46,7 @@ public class SieveAnalysisofSoilLogAdapter extends BaseAdapter {
      */
     public SieveAnalysisofSoilLogAdapter(ArrayList Data, Activity activity) {
         this.recordList = Data;
-        this.contexts = activity;
+        this.activity = activity;
     }
 
     public int getCount() {
@@ -70,7 +70,7 @@ public class SieveAnalysisofSoilLogAdapter extends BaseAdapter {
         // View lookups happen only when a row is first inflated. Recycled rows reuse the holder
         // stored in their tag, so every field must be set again below.
         if (convertView == null) {
-            LayoutInflater inflater = this.contexts.getLayoutInflater();
+            LayoutInflater inflater = this.activity.getLayoutInflater();
             // Inflating with a null parent means the item layout's root layout parameters are
             // ignored.
             convertView = inflater.inflate(R.layout.sieveanalysisofsoil_list_item, null);

@@ -77,40 +77,40 @@ public class G_Sieveanalysisofsoil_Logs_List extends AppCompatActivity {
                 // the adapter displayed is exactly what gets prefilled.
                 TextView textView = view.findViewById(R.id.sieveanalysisofsoil_tvid);
 
-                TextView interval_tv1 = view.findViewById(R.id.sand_beforewash_tv);
-                TextView interval_tv2 = view.findViewById(R.id.sand_afterwash_tv);
-                TextView interval_size10 = view.findViewById(R.id.sand_size10_tv);
+                TextView beforeWashText = view.findViewById(R.id.sand_beforewash_tv);
+                TextView afterWashText = view.findViewById(R.id.sand_afterwash_tv);
+                TextView size10Text = view.findViewById(R.id.sand_size10_tv);
 
-                TextView interval_size475 = view.findViewById(R.id.sand_size475_tv);
-                TextView interval_size2 = view.findViewById(R.id.sand_size2_tv);
-                TextView interval_size1 = view.findViewById(R.id.sand_size1_tv);
-                TextView interval_size06 = view.findViewById(R.id.sand_size06_tv);
-                TextView interval_size0475 = view.findViewById(R.id.sand_size0475_tv);
+                TextView size4_75Text = view.findViewById(R.id.sand_size475_tv);
+                TextView size2Text = view.findViewById(R.id.sand_size2_tv);
+                TextView size1Text = view.findViewById(R.id.sand_size1_tv);
+                TextView size0_6Text = view.findViewById(R.id.sand_size06_tv);
+                TextView size0_475Text = view.findViewById(R.id.sand_size0475_tv);
 
-                TextView interval_size0212 = view.findViewById(R.id.sand_size0212_tv);
-                TextView interval_size075 = view.findViewById(R.id.sand_size075_tv);
-                TextView interval_size03 = view.findViewById(R.id.sand_size03_tv);
-                TextView interval_size015 = view.findViewById(R.id.sand_size015_tv);
-                TextView interval_sizePan = view.findViewById(R.id.sand_sizepan_tv);
+                TextView size0_212Text = view.findViewById(R.id.sand_size0212_tv);
+                TextView size0_075Text = view.findViewById(R.id.sand_size075_tv);
+                TextView size0_3Text = view.findViewById(R.id.sand_size03_tv);
+                TextView size0_150Text = view.findViewById(R.id.sand_size015_tv);
+                TextView sizePanText = view.findViewById(R.id.sand_sizepan_tv);
 
                 Intent intent = new Intent(G_Sieveanalysisofsoil_Logs_List.this, G_Sieveanalysisofsoil_Input.class);
                 // Any non-null "id" switches the input screen into prefill mode. The keys below
                 // must match the ones G_Sieveanalysisofsoil_Input reads in onCreate, such as "015"
                 // and "075".
                 intent.putExtra("id", textView.getText().toString());
-                intent.putExtra("beforewash", interval_tv1.getText().toString());
-                intent.putExtra("afterwash", interval_tv2.getText().toString());
-                intent.putExtra("10", interval_size10.getText().toString());
-                intent.putExtra("475", interval_size475.getText().toString());
-                intent.putExtra("2", interval_size2.getText().toString());
-                intent.putExtra("1", interval_size1.getText().toString());
-                intent.putExtra("06", interval_size06.getText().toString());
-                intent.putExtra("03", interval_size03.getText().toString());
-                intent.putExtra("015", interval_size015.getText().toString());
-                intent.putExtra("pan", interval_sizePan.getText().toString());
-                intent.putExtra("0475", interval_size0475.getText().toString());
-                intent.putExtra("0212", interval_size0212.getText().toString());
-                intent.putExtra("075", interval_size075.getText().toString());
+                intent.putExtra("beforewash", beforeWashText.getText().toString());
+                intent.putExtra("afterwash", afterWashText.getText().toString());
+                intent.putExtra("10", size10Text.getText().toString());
+                intent.putExtra("475", size4_75Text.getText().toString());
+                intent.putExtra("2", size2Text.getText().toString());
+                intent.putExtra("1", size1Text.getText().toString());
+                intent.putExtra("06", size0_6Text.getText().toString());
+                intent.putExtra("03", size0_3Text.getText().toString());
+                intent.putExtra("015", size0_150Text.getText().toString());
+                intent.putExtra("pan", sizePanText.getText().toString());
+                intent.putExtra("0475", size0_475Text.getText().toString());
+                intent.putExtra("0212", size0_212Text.getText().toString());
+                intent.putExtra("075", size0_075Text.getText().toString());
                 startActivity(intent);
                 // Finishing here keeps only one list screen on the stack while the input screen is
                 // open.
