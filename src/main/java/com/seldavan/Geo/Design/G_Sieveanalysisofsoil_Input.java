@@ -215,17 +215,17 @@ public class G_Sieveanalysisofsoil_Input extends AppCompatActivity {
                                                                     // washing.
                                                                     float sieve_analysis_total = weight10 + weight475 + weight2 + weight1 + weight06 + weight0475 + weight03 + weight0212 + weight0150 + weight075 + weightPan;
                                                                     // allowed difference: 5% of the weight before washing
-                                                                    float weigh = (beforeWashWeight * 5) / 100;
+                                                                    float allowedDifference = (beforeWashWeight * 5) / 100;
                                                                     // Values are concatenated with no separator, so the
                                                                     // logged numbers run together.
-                                                                    Log.d("tag_DATA", sieve_analysis_total + "" + weigh + "" + beforeWashWeight);
+                                                                    Log.d("tag_DATA", sieve_analysis_total + "" + allowedDifference + "" + beforeWashWeight);
                                                                     // Passes only when the difference is strictly inside
                                                                     // the tolerance. Example: before wash 500 gives a
                                                                     // tolerance of 25. After wash 480 with total 460
                                                                     // (difference 20) passes. With total 455 (difference
                                                                     // 25) it fails, because a difference exactly at the
                                                                     // limit is rejected in either direction.
-                                                                    if (((afterWashWeight - sieve_analysis_total) >= weigh) || ((afterWashWeight - sieve_analysis_total)) <= -weigh) {
+                                                                    if (((afterWashWeight - sieve_analysis_total) >= allowedDifference) || ((afterWashWeight - sieve_analysis_total)) <= -allowedDifference) {
                                                                         Toast.makeText(getApplicationContext(), "Mistake in Weigh", Toast.LENGTH_LONG).show();
                                                                     } else {
                                                                         // Extras are sent as Float objects under keys that

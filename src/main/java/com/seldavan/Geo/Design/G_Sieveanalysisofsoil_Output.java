@@ -200,43 +200,43 @@ public class  G_Sieveanalysisofsoil_Output extends AppCompatActivity {
         Float cp0_150=modified_weight_retain_0_150+modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
         Float cp0_075=modified_weight_retain_0_075+modified_weight_retain_0_150+modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
 
-        // Despite the name, these are weights passing, in the same unit as the inputs. The
+        // These are weights passing, in the same unit as the inputs. The
         // percentages are only formed in the next block. For example, 500 before and cp4_75 = 125
         // gives 375 passing.
-        Float percentage_passing_10=weight_before_washing-cp10;
-        Float percentage_passing_4_75=weight_before_washing-cp4_75;
-        Float percentage_passing_2_0=weight_before_washing-cp2_0;
-        Float percentage_passing_1_0=weight_before_washing-cp1_0;
-        Float percentage_passing_0_6=weight_before_washing-cp0_6;
-        Float percentage_passing_0_475=weight_before_washing-cp0_475;
-        Float percentage_passing_0_3=weight_before_washing-cp0_3;
-        Float percentage_passing_0_212=weight_before_washing-cp0_212;
-        Float percentage_passing_0_150=weight_before_washing-cp0_150;
-        Float percentage_passing_0_075=weight_before_washing-cp0_075;
+        Float weight_passing_10=weight_before_washing-cp10;
+        Float weight_passing_4_75=weight_before_washing-cp4_75;
+        Float weight_passing_2_0=weight_before_washing-cp2_0;
+        Float weight_passing_1_0=weight_before_washing-cp1_0;
+        Float weight_passing_0_6=weight_before_washing-cp0_6;
+        Float weight_passing_0_475=weight_before_washing-cp0_475;
+        Float weight_passing_0_3=weight_before_washing-cp0_3;
+        Float weight_passing_0_212=weight_before_washing-cp0_212;
+        Float weight_passing_0_150=weight_before_washing-cp0_150;
+        Float weight_passing_0_075=weight_before_washing-cp0_075;
 
         // This is weight passing divided by weight before washing, times 100, so 375 of 500 gives
         // 75%. If weight_before_washing is 0, every value here becomes NaN or Infinity.
-        Float per10=(percentage_passing_10/weight_before_washing)*100;
-        Float per4_75=(percentage_passing_4_75/weight_before_washing)*100;
-        Float per2_0=(percentage_passing_2_0/weight_before_washing)*100;
-        Float per1_0=(percentage_passing_1_0/weight_before_washing)*100;
-        Float per0_6=(percentage_passing_0_6/weight_before_washing)*100;
-        Float per0_475=(percentage_passing_0_475/weight_before_washing)*100;
-        Float per0_3=(percentage_passing_0_3/weight_before_washing)*100;
-        Float per0_212=(percentage_passing_0_212/weight_before_washing)*100;
-        Float per0_150=(percentage_passing_0_150/weight_before_washing)*100;
-        Float per0_075=(percentage_passing_0_075/weight_before_washing)*100;
+        Float per10=(weight_passing_10/weight_before_washing)*100;
+        Float per4_75=(weight_passing_4_75/weight_before_washing)*100;
+        Float per2_0=(weight_passing_2_0/weight_before_washing)*100;
+        Float per1_0=(weight_passing_1_0/weight_before_washing)*100;
+        Float per0_6=(weight_passing_0_6/weight_before_washing)*100;
+        Float per0_475=(weight_passing_0_475/weight_before_washing)*100;
+        Float per0_3=(weight_passing_0_3/weight_before_washing)*100;
+        Float per0_212=(weight_passing_0_212/weight_before_washing)*100;
+        Float per0_150=(weight_passing_0_150/weight_before_washing)*100;
+        Float per0_075=(weight_passing_0_075/weight_before_washing)*100;
 
-        // fineAggregate is the percentage retained down to 4.75, so 75% passing gives 25. It is
+        // coarseAggregate is the percentage retained down to 4.75, so 75% passing gives 25. It is
         // shown in the gravel field, not a fine field.
-        Float fineAggregate=100-per4_75;
+        Float coarseAggregate=100-per4_75;
         // Wash loss as a percentage of the original weight. For example, 500 before and 460 after
         // gives 40, which is 8%.
         Float clay1=weight_before_washing-weight_after_washing;
         Float clay2=(clay1/weight_before_washing)*100;
-        // Sand is whatever remains after the clay and fineAggregate shares. With 8 and 25 that is
+        // Sand is whatever remains after the clay and coarseAggregate shares. With 8 and 25 that is
         // 67, so the three displayed values always add to 100.
-        Float sand1=clay2+fineAggregate;
+        Float sand1=clay2+coarseAggregate;
         Float sand2=100-sand1;
 
         // The percent sign is appended after formatting because the format strings carry only the
@@ -253,6 +253,6 @@ public class  G_Sieveanalysisofsoil_Output extends AppCompatActivity {
         percentPassing0_075.setText(String.format("%.2f",per0_075)+"%");
         sand.setText(String.format("%.2f",sand2));
         clay.setText(String.format("%.2f",clay2));
-        gravel.setText(String.format("%.2f",fineAggregate));
+        gravel.setText(String.format("%.2f",coarseAggregate));
     }
 }
