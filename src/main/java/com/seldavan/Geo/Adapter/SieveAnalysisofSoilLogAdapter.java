@@ -75,20 +75,20 @@ public class SieveAnalysisofSoilLogAdapter extends BaseAdapter {
             // ignored.
             convertView = inflater.inflate(R.layout.sieveanalysisofsoil_list_item, null);
             holder = new ViewHolder();
-            holder.beforeWashText = (TextView) convertView.findViewById(R.id.sand_beforewash_tv);
-            holder.afterWashText = (TextView) convertView.findViewById(R.id.sand_afterwash_tv);
-            holder.size10Text = (TextView) convertView.findViewById(R.id.sand_size10_tv);
-            holder.size4_75Text = (TextView) convertView.findViewById(R.id.sand_size475_tv);
-            holder.size2Text = (TextView) convertView.findViewById(R.id.sand_size2_tv);
-            holder.size1Text = (TextView) convertView.findViewById(R.id.sand_size1_tv);
-            holder.size0_6Text = (TextView) convertView.findViewById(R.id.sand_size06_tv);
-            holder.size0_3Text = (TextView) convertView.findViewById(R.id.sand_size03_tv);
-            holder.size0_475Text = (TextView) convertView.findViewById(R.id.sand_size0475_tv);
-            holder.size0_212Text = (TextView) convertView.findViewById(R.id.sand_size0212_tv);
-            holder.size0_075Text = (TextView) convertView.findViewById(R.id.sand_size075_tv);
-            holder.size0_150Text = (TextView) convertView.findViewById(R.id.sand_size015_tv);
-            holder.sizePanText = (TextView) convertView.findViewById(R.id.sand_sizepan_tv);
-            holder.sieveAnalysisId = (TextView) convertView.findViewById(R.id.sieveanalysisofsoil_tvid);
+            holder.beforeWashText = convertView.findViewById(R.id.sand_beforewash_tv);
+            holder.afterWashText = convertView.findViewById(R.id.sand_afterwash_tv);
+            holder.size10Text = convertView.findViewById(R.id.sand_size10_tv);
+            holder.size4_75Text = convertView.findViewById(R.id.sand_size475_tv);
+            holder.size2Text = convertView.findViewById(R.id.sand_size2_tv);
+            holder.size1Text = convertView.findViewById(R.id.sand_size1_tv);
+            holder.size0_6Text = convertView.findViewById(R.id.sand_size06_tv);
+            holder.size0_3Text = convertView.findViewById(R.id.sand_size03_tv);
+            holder.size0_475Text = convertView.findViewById(R.id.sand_size0475_tv);
+            holder.size0_212Text = convertView.findViewById(R.id.sand_size0212_tv);
+            holder.size0_075Text = convertView.findViewById(R.id.sand_size075_tv);
+            holder.size0_150Text = convertView.findViewById(R.id.sand_size015_tv);
+            holder.sizePanText = convertView.findViewById(R.id.sand_sizepan_tv);
+            holder.sieveAnalysisId = convertView.findViewById(R.id.sieveanalysisofsoil_tvid);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

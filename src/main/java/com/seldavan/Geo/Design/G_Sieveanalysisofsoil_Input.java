@@ -61,22 +61,22 @@ public class G_Sieveanalysisofsoil_Input extends AppCompatActivity {
             adView.loadAd(adRequest);
         }
 
-        beforeWashInput = (EditText) findViewById(R.id.weight_input_ed_weight_before_wash);
-        afterWashInput = (EditText) findViewById(R.id.weight_input_ed_weight_after_wash);
-        size10Input = (EditText) findViewById(R.id.weight_input_ed_10);
-        size475Input = (EditText) findViewById(R.id.weight_input_ed_4_75);
-        size2Input = (EditText) findViewById(R.id.weight_input_ed_2_0);
-        size1Input = (EditText) findViewById(R.id.weight_input_ed_1_0);
-        size06Input = (EditText) findViewById(R.id.weight_input_ed_0_6);
-        size0475Input = (EditText) findViewById(R.id.weight_input_ed_0_475);
-        size03Input = (EditText) findViewById(R.id.weight_input_ed_0_3);
-        size0212Input = (EditText) findViewById(R.id.weight_input_ed_0_212);
-        size0150Input = (EditText) findViewById(R.id.weight_input_ed_0_150);
-        size075Input = (EditText) findViewById(R.id.weight_input_ed_0_075);
-        panInput = (EditText) findViewById(R.id.weight_input_ed_pan);
-        calculateButton = (Button) findViewById(R.id.weight_input_btn_calculate);
-        clearButton = (Button) findViewById(R.id.weight_input_btn_clear);
-        saveButton = (Button) findViewById(R.id.weight_input_btn_save);
+        beforeWashInput = findViewById(R.id.weight_input_ed_weight_before_wash);
+        afterWashInput = findViewById(R.id.weight_input_ed_weight_after_wash);
+        size10Input = findViewById(R.id.weight_input_ed_10);
+        size475Input = findViewById(R.id.weight_input_ed_4_75);
+        size2Input = findViewById(R.id.weight_input_ed_2_0);
+        size1Input = findViewById(R.id.weight_input_ed_1_0);
+        size06Input = findViewById(R.id.weight_input_ed_0_6);
+        size0475Input = findViewById(R.id.weight_input_ed_0_475);
+        size03Input = findViewById(R.id.weight_input_ed_0_3);
+        size0212Input = findViewById(R.id.weight_input_ed_0_212);
+        size0150Input = findViewById(R.id.weight_input_ed_0_150);
+        size075Input = findViewById(R.id.weight_input_ed_0_075);
+        panInput = findViewById(R.id.weight_input_ed_pan);
+        calculateButton = findViewById(R.id.weight_input_btn_calculate);
+        clearButton = findViewById(R.id.weight_input_btn_clear);
+        saveButton = findViewById(R.id.weight_input_btn_save);
 
         setTitle("Sieve Analysis of Soil");
 

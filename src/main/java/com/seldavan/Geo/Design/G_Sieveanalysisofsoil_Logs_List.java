@@ -60,7 +60,7 @@ public class G_Sieveanalysisofsoil_Logs_List extends AppCompatActivity {
         }
         DBhelpersieveanalysisofsoil db = new DBhelpersieveanalysisofsoil(this);
         ArrayList<Bean_sieveanalysisofsoil> data = db.getRecentData();
-        logListView = (ListView) findViewById(R.id.seiveanalysissoil_listviewid);
+        logListView = findViewById(R.id.seiveanalysissoil_listviewid);
         // With no stored entries, the screen shows a toast and hands over to the input screen
         // straight away. The click listener below is still attached, to a list with no adapter.
         if (data.size() == 0) {

@@ -48,50 +48,50 @@ public class  G_Sieveanalysisofsoil_Output extends AppCompatActivity {
             adView.loadAd(adRequest);
         }
 
-        weightBeforeWashing=(TextView)findViewById(R.id.weight_output_ed_weight_before_washing);
-        weightAfterWashing=(TextView)findViewById(R.id.weight_output_ed_weight_after_washing);
+        weightBeforeWashing=findViewById(R.id.weight_output_ed_weight_before_washing);
+        weightAfterWashing=findViewById(R.id.weight_output_ed_weight_after_washing);
 
-        percentPassing10=(TextView)findViewById(R.id.weight_output_tv_10_percentage_passing);
-        percentPassing4_75=(TextView)findViewById(R.id.weight_output_tv_4_75_percentage_passing);
-        percentPassing2_0=(TextView)findViewById(R.id.weight_output_tv_2_0_percentage_passing);
-        percentPassing1_0=(TextView)findViewById(R.id.weight_output_tv_1_0_percentage_passing);
-        percentPassing0_6=(TextView)findViewById(R.id.weight_output_tv_0_6_percentage_passing);
-        percentPassing0_475=(TextView)findViewById(R.id.weight_output_tv_0_475_percentage_passing);
-        percentPassing0_3=(TextView)findViewById(R.id.weight_output_tv_0_3_percentage_passing);
-        percentPassing0_212=(TextView)findViewById(R.id.weight_output_tv_0_212_percentage_passing);
-        percentPassing0_150=(TextView)findViewById(R.id.weight_output_tv_0_150_percentage_passing);
-        percentPassing0_075=(TextView)findViewById(R.id.weight_output_tv_0_075_percentage_passing);
-        percentPassingPan=(TextView)findViewById(R.id.weight_output_tv_pan_percentage_passing);
+        percentPassing10=findViewById(R.id.weight_output_tv_10_percentage_passing);
+        percentPassing4_75=findViewById(R.id.weight_output_tv_4_75_percentage_passing);
+        percentPassing2_0=findViewById(R.id.weight_output_tv_2_0_percentage_passing);
+        percentPassing1_0=findViewById(R.id.weight_output_tv_1_0_percentage_passing);
+        percentPassing0_6=findViewById(R.id.weight_output_tv_0_6_percentage_passing);
+        percentPassing0_475=findViewById(R.id.weight_output_tv_0_475_percentage_passing);
+        percentPassing0_3=findViewById(R.id.weight_output_tv_0_3_percentage_passing);
+        percentPassing0_212=findViewById(R.id.weight_output_tv_0_212_percentage_passing);
+        percentPassing0_150=findViewById(R.id.weight_output_tv_0_150_percentage_passing);
+        percentPassing0_075=findViewById(R.id.weight_output_tv_0_075_percentage_passing);
+        percentPassingPan=findViewById(R.id.weight_output_tv_pan_percentage_passing);
 
-        sand=(TextView)findViewById(R.id.weight_output_ed_sand);
-        gravel=(TextView)findViewById(R.id.weight_output_ed_gravel);
-        clay=(TextView)findViewById(R.id.weight_output_ed_clay);
+        sand=findViewById(R.id.weight_output_ed_sand);
+        gravel=findViewById(R.id.weight_output_ed_gravel);
+        clay=findViewById(R.id.weight_output_ed_clay);
 
-        actualRetain10=(TextView)findViewById(R.id.weight_output_tv_10_actual_weight_retain);
-        actualRetain4_75=(TextView)findViewById(R.id.weight_output_tv_4_75_actual_weight_retain);
-        actualRetain2_0=(TextView)findViewById(R.id.weight_output_tv_2_0_actual_weight_retain);
-        actualRetain1_0=(TextView)findViewById(R.id.weight_output_tv_1_0_actual_weight_retain);
-        actualRetain0_6=(TextView)findViewById(R.id.weight_output_tv_0_6_actual_weight_retain);
-        actualRetain0_475=(TextView)findViewById(R.id.weight_output_tv_0_475_actual_weight_retain);
-        actualRetain0_3=(TextView)findViewById(R.id.weight_output_tv_0_3_actual_weight_retain);
-        actualRetain0_212=(TextView)findViewById(R.id.weight_output_tv_0_212_actual_weight_retain);
-        actualRetain0_150=(TextView)findViewById(R.id.weight_output_tv_0_150_actual_weight_retain);
-        actualRetain0_075=(TextView)findViewById(R.id.weight_output_tv_0_075_actual_weight_retain);
-        actualRetainPan=(TextView)findViewById(R.id.weight_output_tv_pan_actual_weight_retain);
+        actualRetain10=findViewById(R.id.weight_output_tv_10_actual_weight_retain);
+        actualRetain4_75=findViewById(R.id.weight_output_tv_4_75_actual_weight_retain);
+        actualRetain2_0=findViewById(R.id.weight_output_tv_2_0_actual_weight_retain);
+        actualRetain1_0=findViewById(R.id.weight_output_tv_1_0_actual_weight_retain);
+        actualRetain0_6=findViewById(R.id.weight_output_tv_0_6_actual_weight_retain);
+        actualRetain0_475=findViewById(R.id.weight_output_tv_0_475_actual_weight_retain);
+        actualRetain0_3=findViewById(R.id.weight_output_tv_0_3_actual_weight_retain);
+        actualRetain0_212=findViewById(R.id.weight_output_tv_0_212_actual_weight_retain);
+        actualRetain0_150=findViewById(R.id.weight_output_tv_0_150_actual_weight_retain);
+        actualRetain0_075=findViewById(R.id.weight_output_tv_0_075_actual_weight_retain);
+        actualRetainPan=findViewById(R.id.weight_output_tv_pan_actual_weight_retain);
 
-        modifiedRetain10=(TextView)findViewById(R.id.weight_output_tv_10_modified_weight_retain);
-        modifiedRetain4_75=(TextView)findViewById(R.id.weight_output_tv_4_75_modified_weight_retain);
-        modifiedRetain2_0=(TextView)findViewById(R.id.weight_output_tv_2_0_modified_weigth_retain);
-        modifiedRetain1_0=(TextView)findViewById(R.id.weight_output_tv_1_0_modified_weight_retain);
-        modifiedRetain0_6=(TextView)findViewById(R.id.weight_output_tv_0_6_modified_weight_retain);
-        modifiedRetain0_475=(TextView)findViewById(R.id.weight_output_tv_0_475_modified_weight_retain);
-        modifiedRetain0_3=(TextView)findViewById(R.id.weight_output_tv_0_3_modified_weight_retain);
-        modifiedRetain0_212=(TextView)findViewById(R.id.weight_output_tv_0_212_modified_weight_retain);
-        modifiedRetain0_150=(TextView)findViewById(R.id.weight_output_tv_0_150_modified_weight_retain);
-        modifiedRetain0_075=(TextView)findViewById(R.id.weight_output_tv_0_075_modified_weight_retain);
-        modifiedRetainPan=(TextView)findViewById(R.id.weight_output_tv_pan_modified_weight_retain);
-        sumActualRetain=(TextView)findViewById(R.id.weight_output_tv_sum_actual_weight_retain);
-        sumModifiedRetain=(TextView)findViewById(R.id.weight_output_tv_sum_modified_weight_retain);
+        modifiedRetain10=findViewById(R.id.weight_output_tv_10_modified_weight_retain);
+        modifiedRetain4_75=findViewById(R.id.weight_output_tv_4_75_modified_weight_retain);
+        modifiedRetain2_0=findViewById(R.id.weight_output_tv_2_0_modified_weigth_retain);
+        modifiedRetain1_0=findViewById(R.id.weight_output_tv_1_0_modified_weight_retain);
+        modifiedRetain0_6=findViewById(R.id.weight_output_tv_0_6_modified_weight_retain);
+        modifiedRetain0_475=findViewById(R.id.weight_output_tv_0_475_modified_weight_retain);
+        modifiedRetain0_3=findViewById(R.id.weight_output_tv_0_3_modified_weight_retain);
+        modifiedRetain0_212=findViewById(R.id.weight_output_tv_0_212_modified_weight_retain);
+        modifiedRetain0_150=findViewById(R.id.weight_output_tv_0_150_modified_weight_retain);
+        modifiedRetain0_075=findViewById(R.id.weight_output_tv_0_075_modified_weight_retain);
+        modifiedRetainPan=findViewById(R.id.weight_output_tv_pan_modified_weight_retain);
+        sumActualRetain=findViewById(R.id.weight_output_tv_sum_actual_weight_retain);
+        sumModifiedRetain=findViewById(R.id.weight_output_tv_sum_modified_weight_retain);
 
         setTitle("Sieve Analysis of Soil");
 
