@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * weights before and after washing, eleven sieve weights and the pan weight.
  */
 public class SieveAnalysisofSoilLogAdapter extends BaseAdapter {
-    Activity contexts;
+    Activity activity;
     ArrayList<Bean_sieveanalysisofsoil> recordList;
 
     private class ViewHolder {
@@ -46,7 +46,7 @@ public class SieveAnalysisofSoilLogAdapter extends BaseAdapter {
      */
     public SieveAnalysisofSoilLogAdapter(ArrayList Data, Activity activity) {
         this.recordList = Data;
-        this.contexts = activity;
+        this.activity = activity;
     }
 
     public int getCount() {
@@ -70,25 +70,25 @@ public class SieveAnalysisofSoilLogAdapter extends BaseAdapter {
         // View lookups happen only when a row is first inflated. Recycled rows reuse the holder
         // stored in their tag, so every field must be set again below.
         if (convertView == null) {
-            LayoutInflater inflater = this.contexts.getLayoutInflater();
+            LayoutInflater inflater = this.activity.getLayoutInflater();
             // Inflating with a null parent means the item layout's root layout parameters are
             // ignored.
             convertView = inflater.inflate(R.layout.sieveanalysisofsoil_list_item, null);
             holder = new ViewHolder();
-            holder.beforeWashText = (TextView) convertView.findViewById(R.id.sand_beforewash_tv);
-            holder.afterWashText = (TextView) convertView.findViewById(R.id.sand_afterwash_tv);
-            holder.size10Text = (TextView) convertView.findViewById(R.id.sand_size10_tv);
-            holder.size4_75Text = (TextView) convertView.findViewById(R.id.sand_size475_tv);
-            holder.size2Text = (TextView) convertView.findViewById(R.id.sand_size2_tv);
-            holder.size1Text = (TextView) convertView.findViewById(R.id.sand_size1_tv);
-            holder.size0_6Text = (TextView) convertView.findViewById(R.id.sand_size06_tv);
-            holder.size0_3Text = (TextView) convertView.findViewById(R.id.sand_size03_tv);
-            holder.size0_475Text = (TextView) convertView.findViewById(R.id.sand_size0475_tv);
-            holder.size0_212Text = (TextView) convertView.findViewById(R.id.sand_size0212_tv);
-            holder.size0_075Text = (TextView) convertView.findViewById(R.id.sand_size075_tv);
-            holder.size0_150Text = (TextView) convertView.findViewById(R.id.sand_size015_tv);
-            holder.sizePanText = (TextView) convertView.findViewById(R.id.sand_sizepan_tv);
-            holder.sieveAnalysisId = (TextView) convertView.findViewById(R.id.sieveanalysisofsoil_tvid);
+            holder.beforeWashText = convertView.findViewById(R.id.sand_beforewash_tv);
+            holder.afterWashText = convertView.findViewById(R.id.sand_afterwash_tv);
+            holder.size10Text = convertView.findViewById(R.id.sand_size10_tv);
+            holder.size4_75Text = convertView.findViewById(R.id.sand_size475_tv);
+            holder.size2Text = convertView.findViewById(R.id.sand_size2_tv);
+            holder.size1Text = convertView.findViewById(R.id.sand_size1_tv);
+            holder.size0_6Text = convertView.findViewById(R.id.sand_size06_tv);
+            holder.size0_3Text = convertView.findViewById(R.id.sand_size03_tv);
+            holder.size0_475Text = convertView.findViewById(R.id.sand_size0475_tv);
+            holder.size0_212Text = convertView.findViewById(R.id.sand_size0212_tv);
+            holder.size0_075Text = convertView.findViewById(R.id.sand_size075_tv);
+            holder.size0_150Text = convertView.findViewById(R.id.sand_size015_tv);
+            holder.sizePanText = convertView.findViewById(R.id.sand_sizepan_tv);
+            holder.sieveAnalysisId = convertView.findViewById(R.id.sieveanalysisofsoil_tvid);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

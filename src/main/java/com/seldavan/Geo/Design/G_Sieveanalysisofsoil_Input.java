@@ -52,31 +52,31 @@ public class G_Sieveanalysisofsoil_Input extends AppCompatActivity {
 
         // The ad container is made visible and an ad requested only when online. Offline, the
         // container keeps whatever visibility the layout gives it.
-        LinearLayout inputField = findViewById(R.id.activity_geo_sieveinput_ll_adview);
+        LinearLayout ads = findViewById(R.id.activity_geo_sieveinput_ll_adview);
         if (CheckInternet.isOnline(this)) {
-            inputField.setVisibility(View.VISIBLE);
+            ads.setVisibility(View.VISIBLE);
             AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
         }
 
-        beforeWashInput = (EditText) findViewById(R.id.weight_input_ed_weight_before_wash);
-        afterWashInput = (EditText) findViewById(R.id.weight_input_ed_weight_after_wash);
-        size10Input = (EditText) findViewById(R.id.weight_input_ed_10);
-        size475Input = (EditText) findViewById(R.id.weight_input_ed_4_75);
-        size2Input = (EditText) findViewById(R.id.weight_input_ed_2_0);
-        size1Input = (EditText) findViewById(R.id.weight_input_ed_1_0);
-        size06Input = (EditText) findViewById(R.id.weight_input_ed_0_6);
-        size0475Input = (EditText) findViewById(R.id.weight_input_ed_0_475);
-        size03Input = (EditText) findViewById(R.id.weight_input_ed_0_3);
-        size0212Input = (EditText) findViewById(R.id.weight_input_ed_0_212);
-        size0150Input = (EditText) findViewById(R.id.weight_input_ed_0_150);
-        size075Input = (EditText) findViewById(R.id.weight_input_ed_0_075);
-        panInput = (EditText) findViewById(R.id.weight_input_ed_pan);
-        calculateButton = (Button) findViewById(R.id.weight_input_btn_calculate);
-        clearButton = (Button) findViewById(R.id.weight_input_btn_clear);
-        saveButton = (Button) findViewById(R.id.weight_input_btn_save);
+        beforeWashInput = findViewById(R.id.weight_input_ed_weight_before_wash);
+        afterWashInput = findViewById(R.id.weight_input_ed_weight_after_wash);
+        size10Input = findViewById(R.id.weight_input_ed_10);
+        size475Input = findViewById(R.id.weight_input_ed_4_75);
+        size2Input = findViewById(R.id.weight_input_ed_2_0);
+        size1Input = findViewById(R.id.weight_input_ed_1_0);
+        size06Input = findViewById(R.id.weight_input_ed_0_6);
+        size0475Input = findViewById(R.id.weight_input_ed_0_475);
+        size03Input = findViewById(R.id.weight_input_ed_0_3);
+        size0212Input = findViewById(R.id.weight_input_ed_0_212);
+        size0150Input = findViewById(R.id.weight_input_ed_0_150);
+        size075Input = findViewById(R.id.weight_input_ed_0_075);
+        panInput = findViewById(R.id.weight_input_ed_pan);
+        calculateButton = findViewById(R.id.weight_input_btn_calculate);
+        clearButton = findViewById(R.id.weight_input_btn_clear);
+        saveButton = findViewById(R.id.weight_input_btn_save);
 
         setTitle("Sieve Analysis of Soil");
 
@@ -215,17 +215,17 @@ public class G_Sieveanalysisofsoil_Input extends AppCompatActivity {
                                                                     // washing.
                                                                     float sieve_analysis_total = weight10 + weight475 + weight2 + weight1 + weight06 + weight0475 + weight03 + weight0212 + weight0150 + weight075 + weightPan;
                                                                     // allowed difference: 5% of the weight before washing
-                                                                    float weigh = (beforeWashWeight * 5) / 100;
+                                                                    float allowedDifference = (beforeWashWeight * 5) / 100;
                                                                     // Values are concatenated with no separator, so the
                                                                     // logged numbers run together.
-                                                                    Log.d("tag_DATA", sieve_analysis_total + "" + weigh + "" + beforeWashWeight);
+                                                                    Log.d("tag_DATA", sieve_analysis_total + "" + allowedDifference + "" + beforeWashWeight);
                                                                     // Passes only when the difference is strictly inside
                                                                     // the tolerance. Example: before wash 500 gives a
                                                                     // tolerance of 25. After wash 480 with total 460
                                                                     // (difference 20) passes. With total 455 (difference
                                                                     // 25) it fails, because a difference exactly at the
                                                                     // limit is rejected in either direction.
-                                                                    if (((afterWashWeight - sieve_analysis_total) >= weigh) || ((afterWashWeight - sieve_analysis_total)) <= -weigh) {
+                                                                    if (((afterWashWeight - sieve_analysis_total) >= allowedDifference) || ((afterWashWeight - sieve_analysis_total)) <= -allowedDifference) {
                                                                         Toast.makeText(getApplicationContext(), "Mistake in Weigh", Toast.LENGTH_LONG).show();
                                                                     } else {
                                                                         // Extras are sent as Float objects under keys that
