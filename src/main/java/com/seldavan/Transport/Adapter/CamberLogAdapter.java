@@ -61,11 +61,11 @@ public class CamberLogAdapter extends BaseAdapter
             view = layoutInflater.inflate(R.layout.camber_list_item, null);
             holder = new ViewHolder();
 
-            holder.userDefinedWidthText =(TextView) view.findViewById(R.id.camber_userdefinedwidth_tv);
-            holder.roadSurfaceText = (TextView) view.findViewById(R.id.camber_roadsurface_tv);
-            holder.rainfallText = (TextView) view.findViewById(R.id.camber_rainfall_tv);
-            holder.laneText = (TextView) view.findViewById(R.id.camber_lane_tv);
-            holder.idText = (TextView) view.findViewById(R.id.designofcamber_tvid);
+            holder.userDefinedWidthText = view.findViewById(R.id.camber_userdefinedwidth_tv);
+            holder.roadSurfaceText = view.findViewById(R.id.camber_roadsurface_tv);
+            holder.rainfallText = view.findViewById(R.id.camber_rainfall_tv);
+            holder.laneText = view.findViewById(R.id.camber_lane_tv);
+            holder.idText = view.findViewById(R.id.designofcamber_tvid);
 
             view.setTag(holder);
         } else {

@@ -58,12 +58,12 @@ public class Design_TrafficLogAdapter extends BaseAdapter
             view = layoutInflater.inflate(R.layout.design_traffic_list_item, null);
             holder = new ViewHolder();
 
-            holder.aText =(TextView) view.findViewById(R.id.traffic_a_tv);
-            holder.dText = (TextView) view.findViewById(R.id.traffic_d_tv);
-            holder.fText = (TextView) view.findViewById(R.id.traffic_f_tv);
-            holder.rText = (TextView) view.findViewById(R.id.traffic_r_tv);
-            holder.yearsText = (TextView) view.findViewById(R.id.traffic_years_tv);
-            holder.idText = (TextView) view.findViewById(R.id.designtraffic_tvid);
+            holder.aText = view.findViewById(R.id.traffic_a_tv);
+            holder.dText = view.findViewById(R.id.traffic_d_tv);
+            holder.fText = view.findViewById(R.id.traffic_f_tv);
+            holder.rText = view.findViewById(R.id.traffic_r_tv);
+            holder.yearsText = view.findViewById(R.id.traffic_years_tv);
+            holder.idText = view.findViewById(R.id.designtraffic_tvid);
 
             view.setTag(holder);
         } else {

@@ -60,11 +60,11 @@ public class ExtrawideningLogAdapter extends BaseAdapter
             view = layoutInflater.inflate(R.layout.extrawidening_list_item, null);
             holder = new ViewHolder();
 
-            holder.speedText =(TextView) view.findViewById(R.id.ew_speed_tv);
-            holder.lengthText = (TextView) view.findViewById(R.id.ew_length_tv);
-            holder.widthText = (TextView) view.findViewById(R.id.ew_width_tv);
-            holder.radiusText = (TextView) view.findViewById(R.id.ew_radoius_tv);
-            holder.idText = (TextView) view.findViewById(R.id.extrawidening_tvid);
+            holder.speedText = view.findViewById(R.id.ew_speed_tv);
+            holder.lengthText = view.findViewById(R.id.ew_length_tv);
+            holder.widthText = view.findViewById(R.id.ew_width_tv);
+            holder.radiusText = view.findViewById(R.id.ew_radoius_tv);
+            holder.idText = view.findViewById(R.id.extrawidening_tvid);
 
 
             view.setTag(holder);

@@ -60,8 +60,8 @@ public class RegressionAdapter extends RecyclerView.Adapter<RegressionAdapter.Vi
         {
             super(v);
 
-             tv_valueofa=(TextView)v.findViewById(R.id.t_regression_adapter_a);
-             tv_valueofb=(TextView)v.findViewById(R.id.t_regression_adapter_b);
+             tv_valueofa = v.findViewById(R.id.t_regression_adapter_a);
+             tv_valueofb = v.findViewById(R.id.t_regression_adapter_b);
 
 
         }

@@ -60,13 +60,13 @@ public class RigidLogAdapter extends BaseAdapter
             view = layoutInflater.inflate(R.layout.rigidpavement_list_item, null);
             holder = new ViewHolder();
 
-            holder.stressText =(TextView) view.findViewById(R.id.stress_tv);
-            holder.laneText = (TextView) view.findViewById(R.id.wheellane_tv);
-            holder.loadText = (TextView) view.findViewById(R.id.wheelload_tv);
-            holder.elasticityText = (TextView) view.findViewById(R.id.elasticity_tv);
-            holder.modulasText = (TextView) view.findViewById(R.id.modulas_tv);
-            holder.heightText=(TextView) view.findViewById(R.id.height_tv);
-            holder.idText = (TextView) view.findViewById(R.id.rigidpavement_tvid);
+            holder.stressText = view.findViewById(R.id.stress_tv);
+            holder.laneText = view.findViewById(R.id.wheellane_tv);
+            holder.loadText = view.findViewById(R.id.wheelload_tv);
+            holder.elasticityText = view.findViewById(R.id.elasticity_tv);
+            holder.modulasText = view.findViewById(R.id.modulas_tv);
+            holder.heightText = view.findViewById(R.id.height_tv);
+            holder.idText = view.findViewById(R.id.rigidpavement_tvid);
 
 
             view.setTag(holder);

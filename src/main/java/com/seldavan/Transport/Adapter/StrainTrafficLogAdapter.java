@@ -58,10 +58,10 @@ public class StrainTrafficLogAdapter extends BaseAdapter
             view = layoutInflater.inflate(R.layout.straintrafficlist_item, null);
             holder = new ViewHolder();
 
-            holder.nfText =(TextView) view.findViewById(R.id.strainrtraffic_Nf_tv);
-            holder.mrText = (TextView) view.findViewById(R.id.strainrtraffic_Mr_tv);
-            holder.reliabilityText = (TextView) view.findViewById(R.id.straintraffic_reliability_tv);
-            holder.idText = (TextView) view.findViewById(R.id.strainrtraffic_tvid);
+            holder.nfText = view.findViewById(R.id.strainrtraffic_Nf_tv);
+            holder.mrText = view.findViewById(R.id.strainrtraffic_Mr_tv);
+            holder.reliabilityText = view.findViewById(R.id.straintraffic_reliability_tv);
+            holder.idText = view.findViewById(R.id.strainrtraffic_tvid);
 
 
             view.setTag(holder);

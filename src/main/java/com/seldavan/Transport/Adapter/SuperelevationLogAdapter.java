@@ -59,9 +59,9 @@ public class SuperelevationLogAdapter extends BaseAdapter
             view = layoutInflater.inflate(R.layout.superelevation_list_item, null);
             holder = new ViewHolder();
 
-            holder.speedText =(TextView) view.findViewById(R.id.speed_tv);
-            holder.radiusText = (TextView) view.findViewById(R.id.radious_tv);
-            holder.superelevationIdText = (TextView) view.findViewById(R.id.superelevation_tvid);
+            holder.speedText = view.findViewById(R.id.speed_tv);
+            holder.radiusText = view.findViewById(R.id.radious_tv);
+            holder.superelevationIdText = view.findViewById(R.id.superelevation_tvid);
 
 
             view.setTag(holder);

@@ -58,10 +58,10 @@ public class TensilestrainLogAdapter extends BaseAdapter
             view = layoutInflater.inflate(R.layout.tensilestrainlist_item, null);
             holder = new ViewHolder();
 
-            holder.eText =(TextView) view.findViewById(R.id.tensile_E_tv);
-            holder.rfText = (TextView) view.findViewById(R.id.tensile_rf_tv);
-            holder.nText = (TextView) view.findViewById(R.id.tensile_N_tv);
-            holder.idText = (TextView) view.findViewById(R.id.tensilestrain_tvid);
+            holder.eText = view.findViewById(R.id.tensile_E_tv);
+            holder.rfText = view.findViewById(R.id.tensile_rf_tv);
+            holder.nText = view.findViewById(R.id.tensile_N_tv);
+            holder.idText = view.findViewById(R.id.tensilestrain_tvid);
 
 
             view.setTag(holder);

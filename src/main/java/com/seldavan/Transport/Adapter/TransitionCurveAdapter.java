@@ -61,14 +61,14 @@ public class TransitionCurveAdapter extends BaseAdapter
             view = layoutInflater.inflate(R.layout.transitioncurve_list_item, null);
             holder = new ViewHolder();
 
-            holder.speedText=(TextView) view.findViewById(R.id.transition_speed_tv);
-            holder.radiusText = (TextView) view.findViewById(R.id.transition_radius_tv);
-            holder.parementRotatedText = (TextView) view.findViewById(R.id.transition_parementrotated_tv);
-            holder.temunText = (TextView) view.findViewById(R.id.transition_Temun_tv);
-            holder.selectParementText = (TextView) view.findViewById(R.id.transition_selectparement_tv);
-            holder.initialWidthText = (TextView) view.findViewById(R.id.transition_intialwidth_tv);
-            holder.superelevationText = (TextView) view.findViewById(R.id.transition_superelevation_tv);
-            holder.idText = (TextView) view.findViewById(R.id.transitioncurve_tvid);
+            holder.speedText = view.findViewById(R.id.transition_speed_tv);
+            holder.radiusText = view.findViewById(R.id.transition_radius_tv);
+            holder.parementRotatedText = view.findViewById(R.id.transition_parementrotated_tv);
+            holder.temunText = view.findViewById(R.id.transition_Temun_tv);
+            holder.selectParementText = view.findViewById(R.id.transition_selectparement_tv);
+            holder.initialWidthText = view.findViewById(R.id.transition_intialwidth_tv);
+            holder.superelevationText = view.findViewById(R.id.transition_superelevation_tv);
+            holder.idText = view.findViewById(R.id.transitioncurve_tvid);
 
 
             view.setTag(holder);

@@ -61,16 +61,16 @@ public class VerticalAllignmentAdapter extends BaseAdapter
             view = layoutInflater.inflate(R.layout.verticalalignment_list_item, null);
             holder = new ViewHolder();
 
-            holder.n1Text=(TextView) view.findViewById(R.id.n1_tv);
-            holder.n1SpinnerText = (TextView) view.findViewById(R.id.n1spinner_tv);
-            holder.n2Text = (TextView) view.findViewById(R.id.n2_tv);
-            holder.n2SpinnerText = (TextView) view.findViewById(R.id.n2spinner_tv);
-            holder.vaText = (TextView) view.findViewById(R.id.speedva_tv);
-            holder.vbText = (TextView) view.findViewById(R.id.speedvb_tv);
-            holder.vText = (TextView) view.findViewById(R.id.speedv_tv);
-            holder.accText = (TextView) view.findViewById(R.id.acc_tv);
-            holder.verticalSpinnerText = (TextView) view.findViewById(R.id.verticalspinner_tv);
-            holder.idText = (TextView) view.findViewById(R.id.verticalalignment_tvid);
+            holder.n1Text = view.findViewById(R.id.n1_tv);
+            holder.n1SpinnerText = view.findViewById(R.id.n1spinner_tv);
+            holder.n2Text = view.findViewById(R.id.n2_tv);
+            holder.n2SpinnerText = view.findViewById(R.id.n2spinner_tv);
+            holder.vaText = view.findViewById(R.id.speedva_tv);
+            holder.vbText = view.findViewById(R.id.speedvb_tv);
+            holder.vText = view.findViewById(R.id.speedv_tv);
+            holder.accText = view.findViewById(R.id.acc_tv);
+            holder.verticalSpinnerText = view.findViewById(R.id.verticalspinner_tv);
+            holder.idText = view.findViewById(R.id.verticalalignment_tvid);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

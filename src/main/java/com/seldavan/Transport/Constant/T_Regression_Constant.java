@@ -43,9 +43,9 @@ public class T_Regression_Constant {
         // then show 0.
         if (!String.valueOf(intercept).equals("NaN") && !String.valueOf(slope).equals("NaN") && !String.valueOf(correlation).equals("NaN")) {
             // Floor to two decimals: −1.231 shows as −1.24.
-            T_Regression.tRegression_A_output.setText(String.valueOf(((double) Math.floor(intercept * 100) / 100)));
-            T_Regression.tRegression_B_output.setText(String.valueOf(((double) Math.floor(slope * 100) / 100)));
-            T_Regression.tRegression_r_output.setText(String.valueOf(((double) Math.floor(correlation * 100) / 100)));
+            T_Regression.tRegression_A_output.setText(String.valueOf(Math.floor(intercept * 100) / 100));
+            T_Regression.tRegression_B_output.setText(String.valueOf(Math.floor(slope * 100) / 100));
+            T_Regression.tRegression_r_output.setText(String.valueOf(Math.floor(correlation * 100) / 100));
             T_Regression.tRegression_Y_output.setText(String.valueOf(Math.floor(intercept * 100) / 100 + " + " + Math.floor(slope * 100) / 100 + "x"));
 
         } else {

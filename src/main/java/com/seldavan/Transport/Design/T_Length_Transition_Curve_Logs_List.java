@@ -52,13 +52,13 @@ public class T_Length_Transition_Curve_Logs_List extends AppCompatActivity {
         LinearLayout activity_transcurvelog_ll_adview = findViewById(R.id.activity_transcurvelog_ll_adview);
         if (CheckInternet.isOnline(this)){
             activity_transcurvelog_ll_adview.setVisibility(View.VISIBLE);
-            com.google.android.gms.ads.AdView adView = (AdView)findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
         DBhelpertransitioncurve dBhelpertransitioncurve = new DBhelpertransitioncurve(this);
         ArrayList<Bean_Transitioncurve> beanfin=dBhelpertransitioncurve.getRecentData();
-        logListView = (ListView) findViewById(R.id.transitioncurve_listviewid);
+        logListView = findViewById(R.id.transitioncurve_listviewid);
         // When the log is empty, the user is told and sent straight back to input. The click
         // listener below is still attached, but no rows exist to be clicked.
         if (beanfin.size()==0){

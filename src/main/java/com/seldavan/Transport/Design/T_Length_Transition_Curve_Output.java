@@ -35,7 +35,7 @@ public class T_Length_Transition_Curve_Output extends AppCompatActivity {
         LinearLayout activity_transcurveop_ll_adview = findViewById(R.id.activity_transcurveop_ll_adview);
         if (CheckInternet.isOnline(this)){
             activity_transcurveop_ll_adview.setVisibility(View.VISIBLE);
-            com.google.android.gms.ads.AdView adView = findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }

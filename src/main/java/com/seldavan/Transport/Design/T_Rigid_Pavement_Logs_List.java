@@ -53,7 +53,7 @@ public class T_Rigid_Pavement_Logs_List  extends AppCompatActivity {
         }
         DBhelperrigidpavement dbHelper = new DBhelperrigidpavement(this);
         ArrayList<Bean_rigidpavement> logList = dbHelper.getRecentData();
-        logListView = (ListView) findViewById(R.id.rigidpavement_listviewid);
+        logListView = findViewById(R.id.rigidpavement_listviewid);
         // With no rows there is nothing to show, so the user is told and sent back to the input
         // screen, and this activity finishes.
         if(logList.size()==0) {
@@ -70,13 +70,13 @@ public class T_Rigid_Pavement_Logs_List  extends AppCompatActivity {
         logListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                TextView uniqueID = (TextView) view.findViewById(R.id.rigidpavement_tvid);
-                TextView stressString = (TextView) view.findViewById(R.id.stress_tv);
-                TextView laneString = (TextView) view.findViewById(R.id.wheellane_tv);
-                TextView loadString = (TextView) view.findViewById(R.id.wheelload_tv);
-                TextView heightString = (TextView) view.findViewById(R.id.height_tv);
-                TextView elasticityString = (TextView) view.findViewById(R.id.elasticity_tv);
-                TextView modulasString = (TextView) view.findViewById(R.id.modulas_tv);
+                TextView uniqueID = view.findViewById(R.id.rigidpavement_tvid);
+                TextView stressString = view.findViewById(R.id.stress_tv);
+                TextView laneString = view.findViewById(R.id.wheellane_tv);
+                TextView loadString = view.findViewById(R.id.wheelload_tv);
+                TextView heightString = view.findViewById(R.id.height_tv);
+                TextView elasticityString = view.findViewById(R.id.elasticity_tv);
+                TextView modulasString = view.findViewById(R.id.modulas_tv);
                 Intent re_cal = new Intent(T_Rigid_Pavement_Logs_List.this, T_Rigid_Pavement_Input.class);
                 re_cal.putExtra("id", uniqueID.getText().toString());
                 re_cal.putExtra("stress", stressString.getText().toString());

@@ -83,14 +83,14 @@ public class T_Tensilestrain_Cementetious extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
-        inputE = (EditText) findViewById(R.id.t_tensilestrain_E);
-        inputN = (EditText) findViewById(R.id.t_tensilestrain_N);
-        rfSpinner = (Spinner) findViewById(R.id.t_tensilestrain_RF_spinner);
-        outputTextView = (TextView) findViewById(R.id.t_tensilestrain_output_Et);
-        calculateButton = (Button) findViewById(R.id.t_tensilestrain_btn_calculate);
-        clearButton = (Button) findViewById(R.id.t_tensilestrain_btn_clear);
-        logButton = (Button) findViewById(R.id.t_tensilestrain_btn_log);
-        labelTextView = (TextView) findViewById(R.id.t_ts_tv_c);
+        inputE = findViewById(R.id.t_tensilestrain_E);
+        inputN = findViewById(R.id.t_tensilestrain_N);
+        rfSpinner = findViewById(R.id.t_tensilestrain_RF_spinner);
+        outputTextView = findViewById(R.id.t_tensilestrain_output_Et);
+        calculateButton = findViewById(R.id.t_tensilestrain_btn_calculate);
+        clearButton = findViewById(R.id.t_tensilestrain_btn_clear);
+        logButton = findViewById(R.id.t_tensilestrain_btn_log);
+        labelTextView = findViewById(R.id.t_ts_tv_c);
         labelTextView.setText(Html.fromHtml("Tensile strain in the cementitious layer, microstrain  (\u03b5<sub><small>t</small></sub>) :"));
         setTitle("Tensile Strain Cementitious");
         dbHelper = new DBHelpertensilestrain(this);

@@ -121,34 +121,34 @@ public class T_Vertical_Alignment_Input extends AppCompatActivity {
 
         // The ad strip is shown and loaded only when online; otherwise it keeps the visibility set
         // in the layout.
-        LinearLayout linearLayoutadview = (LinearLayout) findViewById(R.id.activity_verticalalign_ll_adview);
+        LinearLayout linearLayoutadview = findViewById(R.id.activity_verticalalign_ll_adview);
         if (CheckInternet.isOnline(this)) {
             linearLayoutadview.setVisibility(View.VISIBLE);
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 
-        n1EditText = (EditText) findViewById(R.id.vertical_alignment_input_ed_n1);
-        n2EditText = (EditText) findViewById(R.id.vertical_alignment_input_ed_n2);
-        speedTextView = (TextView) findViewById(R.id.vertical_alignment_input_tv_speed);
-        speedVaTextView = (TextView) findViewById(R.id.vertical_alignment_input_tv_speed_va);
-        speedVbTextView = (TextView) findViewById(R.id.vertical_alignment_input_tv_speed_vb);
-        accTextView = (TextView) findViewById(R.id.vertical_alignment_input_tv_acc);
-        verticalLayout = (LinearLayout) findViewById(R.id.layoutv);
-        vaLayout = (LinearLayout) findViewById(R.id.layoutva);
-        vbLayout = (LinearLayout) findViewById(R.id.layoutvb);
-        accLayout = (LinearLayout) findViewById(R.id.layoutacc);
-        alignmentSpinner = (Spinner) findViewById(R.id.vertical_alignment_input_sp_select_alignment);
-        n1Spinner = (Spinner) findViewById(R.id.vertical_alignment_input_sp_select_n1);
-        n2Spinner = (Spinner) findViewById(R.id.vertical_alignment_input_sp_select_n2);
-        speedEditText = (EditText) findViewById(R.id.vertical_alignment_input_ed_speed);
-        speedVaEditText = (EditText) findViewById(R.id.vertical_alignment_input_ed_speed_va);
-        speedVbEditText = (EditText) findViewById(R.id.vertical_alignment_input_ed_speed_vb);
-        accEditText = (EditText) findViewById(R.id.vertical_alignment_input_ed_acc);
-        logButton = (Button) findViewById(R.id.vertical_alignment_input_btn_log);
-        calculateButton = (Button) findViewById(R.id.vertical_alignment_input_btn_claculate);
-        clearButton = (Button) findViewById(R.id.vertical_alignment_input_btn_clear);
+        n1EditText = findViewById(R.id.vertical_alignment_input_ed_n1);
+        n2EditText = findViewById(R.id.vertical_alignment_input_ed_n2);
+        speedTextView = findViewById(R.id.vertical_alignment_input_tv_speed);
+        speedVaTextView = findViewById(R.id.vertical_alignment_input_tv_speed_va);
+        speedVbTextView = findViewById(R.id.vertical_alignment_input_tv_speed_vb);
+        accTextView = findViewById(R.id.vertical_alignment_input_tv_acc);
+        verticalLayout = findViewById(R.id.layoutv);
+        vaLayout = findViewById(R.id.layoutva);
+        vbLayout = findViewById(R.id.layoutvb);
+        accLayout = findViewById(R.id.layoutacc);
+        alignmentSpinner = findViewById(R.id.vertical_alignment_input_sp_select_alignment);
+        n1Spinner = findViewById(R.id.vertical_alignment_input_sp_select_n1);
+        n2Spinner = findViewById(R.id.vertical_alignment_input_sp_select_n2);
+        speedEditText = findViewById(R.id.vertical_alignment_input_ed_speed);
+        speedVaEditText = findViewById(R.id.vertical_alignment_input_ed_speed_va);
+        speedVbEditText = findViewById(R.id.vertical_alignment_input_ed_speed_vb);
+        accEditText = findViewById(R.id.vertical_alignment_input_ed_acc);
+        logButton = findViewById(R.id.vertical_alignment_input_btn_log);
+        calculateButton = findViewById(R.id.vertical_alignment_input_btn_claculate);
+        clearButton = findViewById(R.id.vertical_alignment_input_btn_clear);
         dbHelper = new DBhelperverticalalignment(this);
 
         // An "id" extra marks a reopen from the log list, which always sends all ten extras

@@ -46,10 +46,10 @@ public class T_Vertical_Alignment_Logs_List extends AppCompatActivity {
         setContentView(R.layout.activity_t_vertical_alignment_logs_list);
         setTitle("Vertical Alignment");
 
-        LinearLayout linearLayoutadview = (LinearLayout) findViewById(R.id.activity_alignlog_ll_adview);
+        LinearLayout linearLayoutadview = findViewById(R.id.activity_alignlog_ll_adview);
         if (CheckInternet.isOnline(this)) {
             linearLayoutadview.setVisibility(View.VISIBLE);
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
@@ -57,7 +57,7 @@ public class T_Vertical_Alignment_Logs_List extends AppCompatActivity {
         DBhelperverticalalignment dbHelper = new DBhelperverticalalignment(this);
         ArrayList<Bean_verticalallignment> Bean_verticalallignments = dbHelper.getRecentData();
 
-        logListView = (ListView) findViewById(R.id.verticalalignment_listviewid);
+        logListView = findViewById(R.id.verticalalignment_listviewid);
 
         // With no rows, the screen returns straight to the input form. onCreate still runs to the
         // end after finish(), so the listener below is attached anyway.
@@ -75,16 +75,16 @@ public class T_Vertical_Alignment_Logs_List extends AppCompatActivity {
                 // Values are read from the row's TextViews, not from the list data. The adapter's
                 // text must therefore match what the input form compares against: "0.0" for unused
                 // acc, Va and Vb, and the exact spinner labels.
-                TextView idtxt = (TextView) view.findViewById(R.id.verticalalignment_tvid);
-                TextView n1txt = (TextView) view.findViewById(R.id.n1_tv);
-                TextView n1spinnertxt = (TextView) view.findViewById(R.id.n1spinner_tv);
-                TextView n2txt = (TextView) view.findViewById(R.id.n2_tv);
-                TextView n2spinnertxt = (TextView) view.findViewById(R.id.n2spinner_tv);
-                TextView speedtxt = (TextView) view.findViewById(R.id.speedv_tv);
-                TextView speedvatxt = (TextView) view.findViewById(R.id.speedva_tv);
-                TextView speedvbtxt = (TextView) view.findViewById(R.id.speedvb_tv);
-                TextView acctxt = (TextView) view.findViewById(R.id.acc_tv);
-                TextView verticalspinnertxt = (TextView) view.findViewById(R.id.verticalspinner_tv);
+                TextView idtxt = view.findViewById(R.id.verticalalignment_tvid);
+                TextView n1txt = view.findViewById(R.id.n1_tv);
+                TextView n1spinnertxt = view.findViewById(R.id.n1spinner_tv);
+                TextView n2txt = view.findViewById(R.id.n2_tv);
+                TextView n2spinnertxt = view.findViewById(R.id.n2spinner_tv);
+                TextView speedtxt = view.findViewById(R.id.speedv_tv);
+                TextView speedvatxt = view.findViewById(R.id.speedva_tv);
+                TextView speedvbtxt = view.findViewById(R.id.speedvb_tv);
+                TextView acctxt = view.findViewById(R.id.acc_tv);
+                TextView verticalspinnertxt = view.findViewById(R.id.verticalspinner_tv);
 
                 // All ten extras are sent together; the input form treats "id" as the sign that
                 // the others are present.

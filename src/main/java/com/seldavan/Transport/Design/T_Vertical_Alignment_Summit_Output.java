@@ -68,7 +68,7 @@ public class T_Vertical_Alignment_Summit_Output extends AppCompatActivity {
         LinearLayout activity_alignsummit_ll_adview = findViewById(R.id.activity_alignsummit_ll_adview);
         if (CheckInternet.isOnline(this)) {
             activity_alignsummit_ll_adview.setVisibility(View.VISIBLE);
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }

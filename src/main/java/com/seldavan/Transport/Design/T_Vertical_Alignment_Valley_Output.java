@@ -35,7 +35,7 @@ public class T_Vertical_Alignment_Valley_Output extends AppCompatActivity {
         if(CheckInternet.isOnline(this))
         {
             activity_alignvalley_ll_adview.setVisibility(View.VISIBLE);
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
