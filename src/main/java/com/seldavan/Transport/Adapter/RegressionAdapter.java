@@ -33,11 +33,11 @@ public class RegressionAdapter extends RecyclerView.Adapter<RegressionAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final Bean_Regression marksList = valuesList.get(position);
+        final Bean_Regression point = valuesList.get(position);
 
         // String.valueOf turns the values into text. X goes to the "a" view and Y to the "b" view.
-        holder.tv_valueofa.setText(String.valueOf(marksList.getX()));
-        holder.tv_valueofb.setText(String.valueOf(marksList.getY()));
+        holder.tv_valueofa.setText(String.valueOf(point.getX()));
+        holder.tv_valueofb.setText(String.valueOf(point.getY()));
     }
 
     @Override

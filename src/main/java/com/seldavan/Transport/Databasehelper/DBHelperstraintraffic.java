@@ -44,20 +44,20 @@ public class DBHelperstraintraffic extends SQLiteAssetHelper {
     public ArrayList<Bean_Strain_Traffic> getRecentData() {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
         Cursor cursor = sqLiteDatabase.rawQuery("select * from MST_StrainTraffic ORDER BY MST_StrainTraffic.straintrafficid DESC limit 20;", null);
-        ArrayList<Bean_Strain_Traffic> beanGaugeFactorRecentTransport = new ArrayList<>();
+        ArrayList<Bean_Strain_Traffic> beanStrainTrafficList = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
-                Bean_Strain_Traffic bean_recent_gauge_factor_transport = new Bean_Strain_Traffic();
-                bean_recent_gauge_factor_transport.setId(cursor.getInt(cursor.getColumnIndex("straintrafficid")));
-                bean_recent_gauge_factor_transport.setNf(cursor.getDouble(cursor.getColumnIndex("life_number")));
-                bean_recent_gauge_factor_transport.setMr(cursor.getDouble(cursor.getColumnIndex("resilient_modulus")));
-                bean_recent_gauge_factor_transport.setReliability(String.valueOf(cursor.getDouble(cursor.getColumnIndex("reliability"))));
-                beanGaugeFactorRecentTransport.add(bean_recent_gauge_factor_transport);
+                Bean_Strain_Traffic bean_strain_traffic = new Bean_Strain_Traffic();
+                bean_strain_traffic.setId(cursor.getInt(cursor.getColumnIndex("straintrafficid")));
+                bean_strain_traffic.setNf(cursor.getDouble(cursor.getColumnIndex("life_number")));
+                bean_strain_traffic.setMr(cursor.getDouble(cursor.getColumnIndex("resilient_modulus")));
+                bean_strain_traffic.setReliability(String.valueOf(cursor.getDouble(cursor.getColumnIndex("reliability"))));
+                beanStrainTrafficList.add(bean_strain_traffic);
             } while (cursor.moveToNext());
         }
         sqLiteDatabase.close();
         cursor.close();
-        return beanGaugeFactorRecentTransport;
+        return beanStrainTrafficList;
     }
 
     /**

@@ -44,20 +44,20 @@ public class DBHelpertensilestrain extends SQLiteAssetHelper {
     public ArrayList<Bean_tensile_strain> getRecentData() {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
         Cursor cursor = sqLiteDatabase.rawQuery("select * from MST_tensilestrain ORDER BY MST_tensilestrain.tensilestrainid DESC limit 20;", null);
-        ArrayList<Bean_tensile_strain> beanDesignTrafficTransport = new ArrayList<>();
+        ArrayList<Bean_tensile_strain> beanTensileStrainList = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
-                Bean_tensile_strain bean_design_traffic = new Bean_tensile_strain();
-                bean_design_traffic.setId(cursor.getInt(cursor.getColumnIndex("tensilestrainid")));
-                bean_design_traffic.setE(cursor.getDouble(cursor.getColumnIndex("elastic_modulus")));
-                bean_design_traffic.setN(cursor.getDouble(cursor.getColumnIndex("fatigue_life")));
-                bean_design_traffic.setRf(String.valueOf(cursor.getString(cursor.getColumnIndex("reliability"))));
-                beanDesignTrafficTransport.add(bean_design_traffic);
+                Bean_tensile_strain bean_tensile_strain = new Bean_tensile_strain();
+                bean_tensile_strain.setId(cursor.getInt(cursor.getColumnIndex("tensilestrainid")));
+                bean_tensile_strain.setE(cursor.getDouble(cursor.getColumnIndex("elastic_modulus")));
+                bean_tensile_strain.setN(cursor.getDouble(cursor.getColumnIndex("fatigue_life")));
+                bean_tensile_strain.setRf(String.valueOf(cursor.getString(cursor.getColumnIndex("reliability"))));
+                beanTensileStrainList.add(bean_tensile_strain);
             } while (cursor.moveToNext());
         }
         sqLiteDatabase.close();
         cursor.close();
-        return beanDesignTrafficTransport;
+        return beanTensileStrainList;
     }
 
     /**

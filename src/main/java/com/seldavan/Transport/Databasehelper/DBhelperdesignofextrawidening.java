@@ -99,13 +99,13 @@ public class DBhelperdesignofextrawidening extends SQLiteAssetHelper {
         bean_extrawideningArrayList=new ArrayList<>();
         if (cursor.moveToFirst()){
             do {
-                Bean_extrawidening bean_reverseCurve=new Bean_extrawidening();
-                bean_reverseCurve.setWidening_id(String.valueOf(cursor.getInt(cursor.getColumnIndex("extrawideningid"))));
-                bean_reverseCurve.setSpeed(String.valueOf(cursor.getFloat(cursor.getColumnIndex("speed"))));
-                bean_reverseCurve.setRadious(String.valueOf(cursor.getFloat(cursor.getColumnIndex("radious"))));
-                bean_reverseCurve.setLength(String.valueOf(cursor.getFloat(cursor.getColumnIndex("length"))));
-                bean_reverseCurve.setWidth(String.valueOf(cursor.getFloat(cursor.getColumnIndex("width"))));
-                bean_extrawideningArrayList.add(bean_reverseCurve);
+                Bean_extrawidening bean_extrawidening=new Bean_extrawidening();
+                bean_extrawidening.setWidening_id(String.valueOf(cursor.getInt(cursor.getColumnIndex("extrawideningid"))));
+                bean_extrawidening.setSpeed(String.valueOf(cursor.getFloat(cursor.getColumnIndex("speed"))));
+                bean_extrawidening.setRadious(String.valueOf(cursor.getFloat(cursor.getColumnIndex("radious"))));
+                bean_extrawidening.setLength(String.valueOf(cursor.getFloat(cursor.getColumnIndex("length"))));
+                bean_extrawidening.setWidth(String.valueOf(cursor.getFloat(cursor.getColumnIndex("width"))));
+                bean_extrawideningArrayList.add(bean_extrawidening);
             }while (cursor.moveToNext());
         }
         db.close();

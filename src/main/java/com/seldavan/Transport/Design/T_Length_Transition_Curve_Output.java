@@ -60,7 +60,7 @@ public class T_Length_Transition_Curve_Output extends AppCompatActivity {
         float Ans_shift;
         float Ans_Recom;
         // Extra widening added to the initial pavement width
-        Float Ans_Lift = (float) (Ans_Width / 3.5) * 36.0F / (Ans_Radius * 2.0F) + Ans_Speed / (float) (Math.sqrt(Ans_Radius) * 9.5);
+        Float Ans_ExtraWidening = (float) (Ans_Width / 3.5) * 36.0F / (Ans_Radius * 2.0F) + Ans_Speed / (float) (Math.sqrt(Ans_Radius) * 9.5);
         // Values are shown with at least one integer digit and exactly three decimals, so 2.3692
         // appears as "2.369".
         DecimalFormat dt = new DecimalFormat("####0.000");
@@ -73,7 +73,7 @@ public class T_Length_Transition_Curve_Output extends AppCompatActivity {
                 Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * Ans_Width * Ans_Rate;
                 tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
             } else {
-                Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * (Ans_Width + Ans_Lift) * Ans_Rate;
+                Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * (Ans_Width + Ans_ExtraWidening) * Ans_Rate;
                 tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
             }
         } else {
@@ -81,7 +81,7 @@ public class T_Length_Transition_Curve_Output extends AppCompatActivity {
                 Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * Ans_Width * Ans_Rate / 2;
                 tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
             } else {
-                Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * (Ans_Width + Ans_Lift) * Ans_Rate / 2;
+                Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * (Ans_Width + Ans_ExtraWidening) * Ans_Rate / 2;
                 tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
             }
         }

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
  * calculation in the log and passes the values to the output screen.
  */
 public class T_Rigid_Pavement_Input extends AppCompatActivity {
-    EditText laneInput,elasticityInput,heightInput,loadInput,modulasInput;
+    EditText wheelLoadInput,elasticityInput,heightInput,contactRadiusInput,modulasInput;
     Spinner  stressSpinner;
     Button calculateButton,clearButton,logButton;
     float pValue,eValue,hValue,aValue,kValue;
@@ -47,10 +47,10 @@ public class T_Rigid_Pavement_Input extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
-        laneInput=findViewById(R.id.rigid_pavement_input_ed_p);
+        wheelLoadInput=findViewById(R.id.rigid_pavement_input_ed_p);
         elasticityInput=findViewById(R.id.rigid_pavement_input_ed_e);
         heightInput=findViewById(R.id.rigid_pavement_input_ed_h);
-        loadInput=findViewById(R.id.rigid_pavement_input_ed_a);
+        contactRadiusInput=findViewById(R.id.rigid_pavement_input_ed_a);
         modulasInput=findViewById(R.id.rigid_pavement_input_ed_k);
         calculateButton=findViewById(R.id.rigid_pavement_input_btn_calculate);
         clearButton=findViewById(R.id.rigid_pavement_input_btn_clear);
@@ -62,10 +62,10 @@ public class T_Rigid_Pavement_Input extends AppCompatActivity {
         // be present too, because it is dereferenced without a null check.
         if(getIntent().getStringExtra("id")!=null) {
 
-            laneInput.setText(getIntent().getStringExtra("lane"));
+            wheelLoadInput.setText(getIntent().getStringExtra("lane"));
             heightInput.setText(getIntent().getStringExtra("height"));
             elasticityInput.setText(getIntent().getStringExtra("elasticity"));
-            loadInput.setText(getIntent().getStringExtra("load"));
+            contactRadiusInput.setText(getIntent().getStringExtra("load"));
             modulasInput.setText(getIntent().getStringExtra("modulas"));
             String stress = getIntent().getStringExtra("stress");
             // Spinner positions must match these labels: 0 for Westegaard, 1 for IRC. A stored
@@ -91,10 +91,10 @@ public class T_Rigid_Pavement_Input extends AppCompatActivity {
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                laneInput.setText(null);
+                wheelLoadInput.setText(null);
                 elasticityInput.setText(null);
                 heightInput.setText(null);
-                loadInput.setText(null);
+                contactRadiusInput.setText(null);
                 modulasInput.setText(null);
                 // Resets to position 0, the same position used for Westegaard when a log entry is
                 // loaded.
@@ -108,8 +108,8 @@ public class T_Rigid_Pavement_Input extends AppCompatActivity {
                 // Fields are checked in this order, and only the first empty one gets an error. A
                 // lone "." is rejected because it cannot be parsed. Zero passes and reaches the
                 // formulas.
-                if(laneInput.length()<=0 || laneInput.getText().toString().equalsIgnoreCase(".")){
-                    laneInput.setError("Enter Value");
+                if(wheelLoadInput.length()<=0 || wheelLoadInput.getText().toString().equalsIgnoreCase(".")){
+                    wheelLoadInput.setError("Enter Value");
                     return;
                 }
                 else if(elasticityInput.length()<=0 || elasticityInput.getText().toString().equalsIgnoreCase(".")){
@@ -124,24 +124,24 @@ public class T_Rigid_Pavement_Input extends AppCompatActivity {
                     modulasInput.setError("Enter Value");
                     return;
                 }
-                else if(loadInput.length()<=0 || loadInput.getText().toString().equalsIgnoreCase(".")){
-                    loadInput.setError("Enter Value");
+                else if(contactRadiusInput.length()<=0 || contactRadiusInput.getText().toString().equalsIgnoreCase(".")){
+                    contactRadiusInput.setError("Enter Value");
                     return;
                 }
 
                 // Text that passes the checks above must still parse as a float, or Float.valueOf
                 // throws.
-                pValue = Float.valueOf(String.valueOf(laneInput.getText()));
+                pValue = Float.valueOf(String.valueOf(wheelLoadInput.getText()));
                 eValue = Float.valueOf(String.valueOf(elasticityInput.getText()));
                 hValue = Float.valueOf(String.valueOf(heightInput.getText()));
-                aValue = Float.valueOf(String.valueOf(loadInput.getText()));
+                aValue = Float.valueOf(String.valueOf(contactRadiusInput.getText()));
                 kValue = Float.valueOf(String.valueOf(modulasInput.getText()));
 
                 Bean_rigidpavement rigidpavement = new Bean_rigidpavement();
                 // The raw text is stored instead of the parsed floats, so a reloaded entry shows
                 // exactly what was typed.
-                rigidpavement.setLane(laneInput.getText().toString());
-                rigidpavement.setLoad(loadInput.getText().toString());
+                rigidpavement.setLane(wheelLoadInput.getText().toString());
+                rigidpavement.setLoad(contactRadiusInput.getText().toString());
                 rigidpavement.setModulas(modulasInput.getText().toString());
                 rigidpavement.setHeight(heightInput.getText().toString());
                 rigidpavement.setElasticity(elasticityInput.getText().toString());

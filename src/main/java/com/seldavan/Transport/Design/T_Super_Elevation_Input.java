@@ -76,11 +76,11 @@ public class T_Super_Elevation_Input extends AppCompatActivity {
             }
         }
         // save data
-        Bean_superelevation intent = new Bean_superelevation();
-        intent.setSpeed(speedField.getText().toString());
-        intent.setRadious(radiusField.getText().toString());
+        Bean_superelevation superelevation = new Bean_superelevation();
+        superelevation.setSpeed(speedField.getText().toString());
+        superelevation.setRadious(radiusField.getText().toString());
 
-        dbHelper.insertData(intent);
+        dbHelper.insertData(superelevation);
     }
     public void hideSoftKeyboard() {
         if(getCurrentFocus() != null) {

@@ -119,12 +119,12 @@ public class T_Tensilestrain_Cementetious extends AppCompatActivity {
                         calculateTensileStrain(inputE, inputN, rfSpinner);
 
                         // The record stores the raw inputs and category, not the computed strain.
-                        Bean_tensile_strain etdao = new Bean_tensile_strain();
+                        Bean_tensile_strain tensileStrain = new Bean_tensile_strain();
                         //Saving Values To database
-                        etdao.setE(Double.valueOf(inputE.getText().toString()));
-                        etdao.setRf(rfSpinner.getSelectedItem().toString());
-                        etdao.setN(Double.valueOf(inputN.getText().toString()));
-                        dbHelper.insertData(etdao);
+                        tensileStrain.setE(Double.valueOf(inputE.getText().toString()));
+                        tensileStrain.setRf(rfSpinner.getSelectedItem().toString());
+                        tensileStrain.setN(Double.valueOf(inputN.getText().toString()));
+                        dbHelper.insertData(tensileStrain);
                     } else {
                         inputE.setError("Enter Value");
                     }

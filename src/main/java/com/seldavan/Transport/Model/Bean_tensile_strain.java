@@ -2,15 +2,15 @@ package com.seldavan.Transport.Model;
 
 public class Bean_tensile_strain {
     Integer id;
-    Double strain, cycles;
+    Double modulus, cycles;
     String rf;
 
     /**
-     * Accessor names differ from the fields: getE/setE map to strain and getN/setN to cycles, so
+     * Accessor names differ from the fields: getE/setE map to modulus and getN/setN to cycles, so
      * bean tools see properties e and n.
      */
     public Double getE() {
-        return strain;
+        return modulus;
     }
 
     public Integer getId() {
@@ -25,8 +25,8 @@ public class Bean_tensile_strain {
         return rf;
     }
 
-    public void setE(Double strain) {
-        this.strain = strain;
+    public void setE(Double modulus) {
+        this.modulus = modulus;
     }
 
     public void setId(Integer id) {
