@@ -57,17 +57,17 @@ public class T_Length_Transition_Curve_Logs_List extends AppCompatActivity {
             adView.loadAd(adRequest);
         }
         DBhelpertransitioncurve dBhelpertransitioncurve = new DBhelpertransitioncurve(this);
-        ArrayList<Bean_Transitioncurve> beanfin=dBhelpertransitioncurve.getRecentData();
+        ArrayList<Bean_Transitioncurve> logs=dBhelpertransitioncurve.getRecentData();
         logListView = findViewById(R.id.transitioncurve_listviewid);
         // When the log is empty, the user is told and sent straight back to input. The click
         // listener below is still attached, but no rows exist to be clicked.
-        if (beanfin.size()==0){
+        if (logs.size()==0){
             Toast.makeText(getApplicationContext(),"Log is Empty",Toast.LENGTH_LONG).show();
             callNextActivity();
         }
         else {
-            TransitionCurveAdapter t = new TransitionCurveAdapter(beanfin, this);
-            logListView.setAdapter(t);
+            TransitionCurveAdapter adapter = new TransitionCurveAdapter(logs, this);
+            logListView.setAdapter(adapter);
         }
         logListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

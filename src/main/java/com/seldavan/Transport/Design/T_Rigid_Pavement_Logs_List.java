@@ -71,20 +71,20 @@ public class T_Rigid_Pavement_Logs_List  extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 TextView uniqueID = view.findViewById(R.id.rigidpavement_tvid);
-                TextView stressString = view.findViewById(R.id.stress_tv);
-                TextView laneString = view.findViewById(R.id.wheellane_tv);
-                TextView loadString = view.findViewById(R.id.wheelload_tv);
-                TextView heightString = view.findViewById(R.id.height_tv);
-                TextView elasticityString = view.findViewById(R.id.elasticity_tv);
-                TextView modulasString = view.findViewById(R.id.modulas_tv);
+                TextView stressText = view.findViewById(R.id.stress_tv);
+                TextView laneText = view.findViewById(R.id.wheellane_tv);
+                TextView loadText = view.findViewById(R.id.wheelload_tv);
+                TextView heightText = view.findViewById(R.id.height_tv);
+                TextView elasticityText = view.findViewById(R.id.elasticity_tv);
+                TextView modulasText = view.findViewById(R.id.modulas_tv);
                 Intent re_cal = new Intent(T_Rigid_Pavement_Logs_List.this, T_Rigid_Pavement_Input.class);
                 re_cal.putExtra("id", uniqueID.getText().toString());
-                re_cal.putExtra("stress", stressString.getText().toString());
-                re_cal.putExtra("lane", laneString.getText().toString());
-                re_cal.putExtra("load", loadString.getText().toString());
-                re_cal.putExtra("height", heightString.getText().toString());
-                re_cal.putExtra("modulas", modulasString.getText().toString());
-                re_cal.putExtra("elasticity", elasticityString.getText().toString());
+                re_cal.putExtra("stress", stressText.getText().toString());
+                re_cal.putExtra("lane", laneText.getText().toString());
+                re_cal.putExtra("load", loadText.getText().toString());
+                re_cal.putExtra("height", heightText.getText().toString());
+                re_cal.putExtra("modulas", modulasText.getText().toString());
+                re_cal.putExtra("elasticity", elasticityText.getText().toString());
                 // Finishing here means that pressing back on the reopened input screen does not
                 // return to this log.
                 startActivity(re_cal);

@@ -55,17 +55,17 @@ public class T_Vertical_Alignment_Logs_List extends AppCompatActivity {
         }
 
         DBhelperverticalalignment dbHelper = new DBhelperverticalalignment(this);
-        ArrayList<Bean_verticalallignment> Bean_verticalallignments = dbHelper.getRecentData();
+        ArrayList<Bean_verticalallignment> logs = dbHelper.getRecentData();
 
         logListView = findViewById(R.id.verticalalignment_listviewid);
 
         // With no rows, the screen returns straight to the input form. onCreate still runs to the
         // end after finish(), so the listener below is attached anyway.
-        if (Bean_verticalallignments.size() == 0) {
+        if (logs.size() == 0) {
             Toast.makeText(this.getApplicationContext(), "Log is Empty", Toast.LENGTH_LONG).show();
             callNextActivity();
         } else {
-            logListView.setAdapter(new VerticalAllignmentAdapter(Bean_verticalallignments, this));
+            logListView.setAdapter(new VerticalAllignmentAdapter(logs, this));
         }
 
         logListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
