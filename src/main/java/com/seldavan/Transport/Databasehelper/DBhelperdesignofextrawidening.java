@@ -27,17 +27,17 @@ public class DBhelperdesignofextrawidening extends SQLiteAssetHelper {
     public boolean insertData(Bean_extrawidening bean_extrawidening) {
         int i=0;
 
-        i=checkDuplicateOperationValue(Float.valueOf(Float.parseFloat(bean_extrawidening.getSpeed())),
-                Float.valueOf(Float.parseFloat(bean_extrawidening.getRadious())),
-                Float.valueOf(Float.parseFloat(bean_extrawidening.getLength())),
-                Float.valueOf(Float.parseFloat(bean_extrawidening.getWidth())));
+        i=checkDuplicateOperationValue(Float.parseFloat(bean_extrawidening.getSpeed()),
+                Float.parseFloat(bean_extrawidening.getRadious()),
+                Float.parseFloat(bean_extrawidening.getLength()),
+                Float.parseFloat(bean_extrawidening.getWidth()));
         if(i==0){
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues contentValues = new ContentValues();
-            contentValues.put("speed",Float.valueOf(Float.parseFloat(bean_extrawidening.getSpeed())));
-            contentValues.put("radious", Float.valueOf(Float.parseFloat(bean_extrawidening.getRadious())));
-            contentValues.put("length", Float.valueOf(Float.parseFloat(bean_extrawidening.getLength())));
-            contentValues.put("width", Float.valueOf(Float.parseFloat(bean_extrawidening.getWidth())));
+            contentValues.put("speed",Float.parseFloat(bean_extrawidening.getSpeed()));
+            contentValues.put("radious", Float.parseFloat(bean_extrawidening.getRadious()));
+            contentValues.put("length", Float.parseFloat(bean_extrawidening.getLength()));
+            contentValues.put("width", Float.parseFloat(bean_extrawidening.getWidth()));
             long result = db.insert("MST_designofextrawidening", null, contentValues);
             db.close();
             if (result == -1)

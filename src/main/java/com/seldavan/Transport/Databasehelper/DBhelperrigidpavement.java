@@ -26,21 +26,21 @@ public class DBhelperrigidpavement extends SQLiteAssetHelper {
     public boolean insertData(Bean_rigidpavement bean_rigidpavement) {
         int i=0;
 
-        i=checkDuplicateOperationValue(Double.valueOf(Double.parseDouble(bean_rigidpavement.getHeight())),
+        i=checkDuplicateOperationValue(Double.parseDouble(bean_rigidpavement.getHeight()),
                 bean_rigidpavement.getStress(),
-                Double.valueOf(Double.parseDouble(bean_rigidpavement.getLane())),
-                Double.valueOf(Double.parseDouble(bean_rigidpavement.getLoad())),
-                Double.valueOf(Double.parseDouble(bean_rigidpavement.getModulas())),
-                Double.valueOf(Double.parseDouble(bean_rigidpavement.getElasticity())));
+                Double.parseDouble(bean_rigidpavement.getLane()),
+                Double.parseDouble(bean_rigidpavement.getLoad()),
+                Double.parseDouble(bean_rigidpavement.getModulas()),
+                Double.parseDouble(bean_rigidpavement.getElasticity()));
         if(i==0){
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues contentValues = new ContentValues();
-            contentValues.put("lane",Double.valueOf(Double.parseDouble(bean_rigidpavement.getLane())));
+            contentValues.put("lane",Double.parseDouble(bean_rigidpavement.getLane()));
             contentValues.put("stress", bean_rigidpavement.getStress());
-            contentValues.put("height", Double.valueOf(Double.parseDouble(bean_rigidpavement.getHeight())));
-            contentValues.put("modulas", Double.valueOf(Double.parseDouble(bean_rigidpavement.getModulas())));
-            contentValues.put("load", Double.valueOf(Double.parseDouble(bean_rigidpavement.getLoad())));
-            contentValues.put("elasticity", Double.valueOf(Double.parseDouble(bean_rigidpavement.getElasticity())));
+            contentValues.put("height", Double.parseDouble(bean_rigidpavement.getHeight()));
+            contentValues.put("modulas", Double.parseDouble(bean_rigidpavement.getModulas()));
+            contentValues.put("load", Double.parseDouble(bean_rigidpavement.getLoad()));
+            contentValues.put("elasticity", Double.parseDouble(bean_rigidpavement.getElasticity()));
             long result = db.insert("MST_rigidpavement", null, contentValues);
             db.close();
             if (result == -1)

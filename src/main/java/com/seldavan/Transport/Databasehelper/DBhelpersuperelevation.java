@@ -27,13 +27,13 @@ public class DBhelpersuperelevation extends SQLiteAssetHelper {
     public boolean insertData(Bean_superelevation bean_superelevation) {
         int i=0;
 
-        i=checkDuplicateOperationValue(Float.valueOf(Float.parseFloat(bean_superelevation.getSpeed())),
-                Float.valueOf(Float.parseFloat(bean_superelevation.getRadious())));
+        i=checkDuplicateOperationValue(Float.parseFloat(bean_superelevation.getSpeed()),
+                Float.parseFloat(bean_superelevation.getRadious()));
         if(i==0){
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues contentValues = new ContentValues();
-            contentValues.put("speed",Float.valueOf(Float.parseFloat(bean_superelevation.getSpeed())));
-            contentValues.put("radious", Float.valueOf(Float.parseFloat(bean_superelevation.getRadious())));
+            contentValues.put("speed",Float.parseFloat(bean_superelevation.getSpeed()));
+            contentValues.put("radious", Float.parseFloat(bean_superelevation.getRadious()));
             long result = db.insert("MST_super_elevation", null, contentValues);
             db.close();
             if (result == -1)

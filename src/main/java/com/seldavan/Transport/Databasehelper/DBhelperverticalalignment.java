@@ -127,7 +127,7 @@ public class DBhelperverticalalignment extends SQLiteAssetHelper {
         if (cursor.moveToFirst()){
             do {
                 Bean_verticalallignment bean_verticalallignment=new Bean_verticalallignment();
-                bean_verticalallignment.setId(Integer.parseInt(String.valueOf(cursor.getInt(cursor.getColumnIndex("verticalalignmentID")))));
+                bean_verticalallignment.setId(cursor.getInt(cursor.getColumnIndex("verticalalignmentID")));
                 bean_verticalallignment.setN1(cursor.getDouble(cursor.getColumnIndex("n1")));
                 bean_verticalallignment.setN1spinner(String.valueOf(cursor.getString(cursor.getColumnIndex("n1spinner"))));
                 bean_verticalallignment.setN2(cursor.getDouble(cursor.getColumnIndex("n2")));
