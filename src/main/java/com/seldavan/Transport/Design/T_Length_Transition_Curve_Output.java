@@ -65,50 +65,50 @@ public class T_Length_Transition_Curve_Output extends AppCompatActivity {
         // appears as "2.369".
         DecimalFormat dt = new DecimalFormat("####0.000");
 
-        tv_accelation.setText(String.format(dt.format(Ans_accelation)));
+        tv_accelation.setText(dt.format(Ans_accelation));
         // Any rotation other than exactly "Edge" halves the result. The match is case-sensitive,
         // unlike the equalsIgnoreCase used in Input's reload mode.
         if ("Edge".equals(parement_rotateed)) {
             if ("Total Width of Parement including extra Widening".equals(select_parement)) {
                 Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * Ans_Width * Ans_Rate;
-                tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
+                tv_superelevation.setText(dt.format(Ans_superElev));
             } else {
                 Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * (Ans_Width + Ans_ExtraWidening) * Ans_Rate;
-                tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
+                tv_superelevation.setText(dt.format(Ans_superElev));
             }
         } else {
             if ("Total Width of Parement including extra Widening".equals(select_parement)) {
                 Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * Ans_Width * Ans_Rate / 2;
-                tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
+                tv_superelevation.setText(dt.format(Ans_superElev));
             } else {
                 Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * (Ans_Width + Ans_ExtraWidening) * Ans_Rate / 2;
-                tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
+                tv_superelevation.setText(dt.format(Ans_superElev));
             }
         }
 
         if ("Plain and Rolling".equals(tenum)) {
             Ans_Recom = (float) (Ans_Speed * 2.7 * Ans_Speed) / Ans_Radius;
-            tv_recommendation.setText(String.format(dt.format(Ans_Recom)) + " m");
+            tv_recommendation.setText(dt.format(Ans_Recom) + " m");
 
         } else {
             Ans_Recom = Ans_Speed * Ans_Speed / Ans_Radius;
-            tv_recommendation.setText(String.format(dt.format(Ans_Recom)) + " m");
+            tv_recommendation.setText(dt.format(Ans_Recom) + " m");
         }
 
         // The displayed maximum and the shift both use the branch chosen here. The shift is
         // L²/(24R); for example, L = 106.640 and R = 200 give 11372.09 / 4800 ≈ 2.369.
         if (Ans_accelation > Ans_superElev && Ans_accelation > Ans_Recom) {
             Ans_shift = Ans_accelation * Ans_accelation / (Ans_Radius * 24);
-            tv_max.setText(String.format(dt.format(Ans_accelation)) + " m");
-            tv_shift.setText(String.format(dt.format(Ans_shift)) + " m");
+            tv_max.setText(dt.format(Ans_accelation) + " m");
+            tv_shift.setText(dt.format(Ans_shift) + " m");
         } else if (Ans_superElev > Ans_Recom) {
             Ans_shift = Ans_superElev * Ans_superElev / (24 * Ans_Radius);
-            tv_max.setText(String.format(dt.format(Ans_superElev)) + " m");
-            tv_shift.setText(String.format(dt.format(Ans_shift)) + " m");
+            tv_max.setText(dt.format(Ans_superElev) + " m");
+            tv_shift.setText(dt.format(Ans_shift) + " m");
         } else {
             Ans_shift = Ans_Recom * Ans_Recom / (Ans_Radius * 24);
-            tv_max.setText(String.format(dt.format(Ans_Recom)) + " m");
-            tv_shift.setText(String.format(dt.format(Ans_shift)) + " m");
+            tv_max.setText(dt.format(Ans_Recom) + " m");
+            tv_shift.setText(dt.format(Ans_shift) + " m");
         }
     }
 }

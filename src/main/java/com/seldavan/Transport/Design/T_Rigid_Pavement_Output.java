@@ -69,9 +69,9 @@ public class T_Rigid_Pavement_Output extends AppCompatActivity {
             // The corner exponent is 0.6 here and 1.2 in the other branch. Apart from that, the
             // two corner formulas are the same.
             sc=(float) (pValue*3/(hValue*hValue)*(1-(Math.pow((float)(aValue*Math.sqrt(2)/l),0.6))));
-            siOutput.setText(String.format(nf.format(si)));
-            seOutput.setText(String.format(nf.format(se)));
-            scOutput.setText(String.format(nf.format(sc)));
+            siOutput.setText(nf.format(si));
+            seOutput.setText(nf.format(se));
+            scOutput.setText(nf.format(sc));
         } else {
             float sc, si, se, l, L, b;
             l = (float) Math.pow(eValue*(hValue*hValue*hValue)/(float)(kValue*12*0.9775), 0.25);
@@ -88,9 +88,9 @@ public class T_Rigid_Pavement_Output extends AppCompatActivity {
                 se = (float) ((0.529*pValue/(hValue*hValue))*1.081*(4*(Math.log10(l/L))+(Math.log10(aValue))-0.4048));
             }
             sc=(float) (pValue*3/(hValue*hValue)*(1-(Math.pow((float)(aValue*Math.sqrt(2)/l),1.2))));
-            siOutput.setText(String.format(nf.format(si)));
-            seOutput.setText(String.format(nf.format(se)));
-            scOutput.setText(String.format(nf.format(sc)));
+            siOutput.setText(nf.format(si));
+            seOutput.setText(nf.format(se));
+            scOutput.setText(nf.format(sc));
         }
     }
 }

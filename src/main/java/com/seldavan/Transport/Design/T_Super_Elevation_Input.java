@@ -47,7 +47,7 @@ public class T_Super_Elevation_Input extends AppCompatActivity {
         NumberFormat decimalFormat = new DecimalFormat("####0.00");
 
         if (superElevationRatio <= 0.07 ) {
-            elevationView.setText(String.format(decimalFormat.format(superElevationPercent)));
+            elevationView.setText(decimalFormat.format(superElevationPercent));
             frictionView.setText("0.00");
             restrictedRadiusView.setText("0.00 m");
             restrictedSpeedView.setText("0.00 kmph");
@@ -58,7 +58,7 @@ public class T_Super_Elevation_Input extends AppCompatActivity {
             elevationView.setText("7%");
             if (frictionFactor <= 0.15) {
 
-                frictionView.setText(String.format(decimalFormat.format(frictionFactor)));
+                frictionView.setText(decimalFormat.format(frictionFactor));
                 restrictedRadiusView.setText("0.00 m");
                 restrictedSpeedView.setText("0.00 kmph");}
                 else {
@@ -66,11 +66,11 @@ public class T_Super_Elevation_Input extends AppCompatActivity {
                     // 27.94 is 127 × (0.07 + 0.15), the radius at which capped e plus maximum f
                     // just suffice. Example: V = 100 gives 10000/27.94 ≈ 357.91 m.
                     restrictedRadius = (float) (((speed) * (speed)) / (27.94));
-                    restrictedRadiusView.setText(String.format(decimalFormat.format(restrictedRadius) + " m"));
+                    restrictedRadiusView.setText(decimalFormat.format(restrictedRadius) + " m");
                     // 0.22 is the same 0.07 + 0.15. Example: R = 200 gives √5588 ≈ 74.75 kmph.
                     restrictedSpeed = (float) (127 * radius * 0.22);
                     restrictedSpeed = (float) (Math.sqrt(restrictedSpeed));
-                    restrictedSpeedView.setText(String.format(decimalFormat.format(restrictedSpeed) + " kmph"));
+                    restrictedSpeedView.setText(decimalFormat.format(restrictedSpeed) + " kmph");
                     hideSoftKeyboard();
 
             }
