@@ -23,10 +23,10 @@ public class DBHelperDesignofTraffic extends SQLiteAssetHelper {
      * Counts rows that match all five inputs exactly. The values are concatenated into the SQL as
      * Java doubles. A null argument becomes "=null", which matches nothing and yields 0.
      */
-    public int checkDuplicateOperationValue(Double ratioA, Double ratioN, Double ratioR, Double ratioF, Double ratioD) {
+    public int checkDuplicateOperationValue(Double vehicles, Double years, Double rate, Double damageFactor, Double laneFactor) {
         int temp_check_duplicate = 0;
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
-        String check = " select count(1) as total from MST_DesignofTraffic where  vehicles_perday=" + ratioA + "  and life_in_years=" + ratioN + "  and rate=" + ratioR + "  and vehicle_damagefactor=" + ratioF + "  and lane_distributionfactor=" + ratioD;
+        String check = " select count(1) as total from MST_DesignofTraffic where  vehicles_perday=" + vehicles + "  and life_in_years=" + years + "  and rate=" + rate + "  and vehicle_damagefactor=" + damageFactor + "  and lane_distributionfactor=" + laneFactor;
         Cursor cursor = sqLiteDatabase.rawQuery(check, null);
         if (cursor.moveToFirst()) {
             temp_check_duplicate = cursor.getInt(cursor.getColumnIndex("total"));

@@ -64,11 +64,11 @@ public class T_Length_Transition_Curve_Input extends AppCompatActivity {
      */
     private void saveinmodel(Spinner parementrotated, Spinner temun, Spinner selectparement, EditText radius, EditText speed, EditText intialwidth, EditText superelevation) {
         String rotated = parementrotated.getSelectedItem().toString();
-        String temens = temun.getSelectedItem().toString();
+        String terrain = temun.getSelectedItem().toString();
         String parement = selectparement.getSelectedItem().toString();
         Bean_Transitioncurve tbc = new Bean_Transitioncurve();
         tbc.setParementrotated(rotated);
-        tbc.setTemun(temens);
+        tbc.setTemun(terrain);
         tbc.setSelectparement(parement);
         if (radius.getText().toString().matches("")) {
             tbc.setRadius(0.0);

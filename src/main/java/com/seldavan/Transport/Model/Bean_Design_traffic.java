@@ -6,21 +6,21 @@ package com.seldavan.Transport.Model;
  */
 public class Bean_Design_traffic {
     Integer id;
-    Double ratioA, ratioR, ratioN, ratioF, ratioD;
+    Double vehicles, rate, years, damageFactor, laneFactor;
 
     /**
-     * Accessor names drop the "ratio" prefix: getA reads ratioA.
+     * Accessors are named by the formula letters: getA reads vehicles.
      */
     public Double getA() {
-        return ratioA;
+        return vehicles;
     }
 
     public Double getD() {
-        return ratioD;
+        return laneFactor;
     }
 
     public Double getF() {
-        return ratioF;
+        return damageFactor;
     }
 
     public Integer getId() {
@@ -28,34 +28,34 @@ public class Bean_Design_traffic {
     }
 
     public Double getN() {
-        return ratioN;
+        return years;
     }
 
     public Double getR() {
-        return ratioR;
+        return rate;
     }
 
-    public void setA(Double ratioA) {
-        this.ratioA = ratioA;
+    public void setA(Double vehicles) {
+        this.vehicles = vehicles;
     }
 
-    public void setD(Double ratioD) {
-        this.ratioD = ratioD;
+    public void setD(Double laneFactor) {
+        this.laneFactor = laneFactor;
     }
 
-    public void setF(Double ratioF) {
-        this.ratioF = ratioF;
+    public void setF(Double damageFactor) {
+        this.damageFactor = damageFactor;
     }
 
     public void setId(Integer id) {
         this.id = id;
     }
 
-    public void setN(Double ratioN) {
-        this.ratioN = ratioN;
+    public void setN(Double years) {
+        this.years = years;
     }
 
-    public void setR(Double ratioR) {
-        this.ratioR = ratioR;
+    public void setR(Double rate) {
+        this.rate = rate;
     }
 }
