@@ -46,7 +46,7 @@ public class T_Regression_Constant {
             T_Regression.tRegression_A_output.setText(String.valueOf(Math.floor(intercept * 100) / 100));
             T_Regression.tRegression_B_output.setText(String.valueOf(Math.floor(slope * 100) / 100));
             T_Regression.tRegression_r_output.setText(String.valueOf(Math.floor(correlation * 100) / 100));
-            T_Regression.tRegression_Y_output.setText(String.valueOf(Math.floor(intercept * 100) / 100 + " + " + Math.floor(slope * 100) / 100 + "x"));
+            T_Regression.tRegression_Y_output.setText(Math.floor(intercept * 100) / 100 + " + " + Math.floor(slope * 100) / 100 + "x");
 
         } else {
             T_Regression.tRegression_A_output.setText("0");
