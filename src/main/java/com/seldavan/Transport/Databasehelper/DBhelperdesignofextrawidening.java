@@ -27,17 +27,17 @@ public class DBhelperdesignofextrawidening extends SQLiteAssetHelper {
     public boolean insertData(Bean_extrawidening bean_extrawidening) {
         int i=0;
 
-        i=checkDuplicateOperationValue(Float.valueOf(Float.parseFloat(bean_extrawidening.getSpeed())),
-                Float.valueOf(Float.parseFloat(bean_extrawidening.getRadious())),
-                Float.valueOf(Float.parseFloat(bean_extrawidening.getLength())),
-                Float.valueOf(Float.parseFloat(bean_extrawidening.getWidth())));
+        i=checkDuplicateOperationValue(Float.parseFloat(bean_extrawidening.getSpeed()),
+                Float.parseFloat(bean_extrawidening.getRadious()),
+                Float.parseFloat(bean_extrawidening.getLength()),
+                Float.parseFloat(bean_extrawidening.getWidth()));
         if(i==0){
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues contentValues = new ContentValues();
-            contentValues.put("speed",Float.valueOf(Float.parseFloat(bean_extrawidening.getSpeed())));
-            contentValues.put("radious", Float.valueOf(Float.parseFloat(bean_extrawidening.getRadious())));
-            contentValues.put("length", Float.valueOf(Float.parseFloat(bean_extrawidening.getLength())));
-            contentValues.put("width", Float.valueOf(Float.parseFloat(bean_extrawidening.getWidth())));
+            contentValues.put("speed",Float.parseFloat(bean_extrawidening.getSpeed()));
+            contentValues.put("radious", Float.parseFloat(bean_extrawidening.getRadious()));
+            contentValues.put("length", Float.parseFloat(bean_extrawidening.getLength()));
+            contentValues.put("width", Float.parseFloat(bean_extrawidening.getWidth()));
             long result = db.insert("MST_designofextrawidening", null, contentValues);
             db.close();
             if (result == -1)
@@ -99,13 +99,13 @@ public class DBhelperdesignofextrawidening extends SQLiteAssetHelper {
         bean_extrawideningArrayList=new ArrayList<>();
         if (cursor.moveToFirst()){
             do {
-                Bean_extrawidening bean_reverseCurve=new Bean_extrawidening();
-                bean_reverseCurve.setWidening_id(String.valueOf(cursor.getInt(cursor.getColumnIndex("extrawideningid"))));
-                bean_reverseCurve.setSpeed(String.valueOf(cursor.getFloat(cursor.getColumnIndex("speed"))));
-                bean_reverseCurve.setRadious(String.valueOf(cursor.getFloat(cursor.getColumnIndex("radious"))));
-                bean_reverseCurve.setLength(String.valueOf(cursor.getFloat(cursor.getColumnIndex("length"))));
-                bean_reverseCurve.setWidth(String.valueOf(cursor.getFloat(cursor.getColumnIndex("width"))));
-                bean_extrawideningArrayList.add(bean_reverseCurve);
+                Bean_extrawidening bean_extrawidening=new Bean_extrawidening();
+                bean_extrawidening.setWidening_id(String.valueOf(cursor.getInt(cursor.getColumnIndex("extrawideningid"))));
+                bean_extrawidening.setSpeed(String.valueOf(cursor.getFloat(cursor.getColumnIndex("speed"))));
+                bean_extrawidening.setRadious(String.valueOf(cursor.getFloat(cursor.getColumnIndex("radious"))));
+                bean_extrawidening.setLength(String.valueOf(cursor.getFloat(cursor.getColumnIndex("length"))));
+                bean_extrawidening.setWidth(String.valueOf(cursor.getFloat(cursor.getColumnIndex("width"))));
+                bean_extrawideningArrayList.add(bean_extrawidening);
             }while (cursor.moveToNext());
         }
         db.close();

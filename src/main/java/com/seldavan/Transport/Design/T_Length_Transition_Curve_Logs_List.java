@@ -52,22 +52,22 @@ public class T_Length_Transition_Curve_Logs_List extends AppCompatActivity {
         LinearLayout activity_transcurvelog_ll_adview = findViewById(R.id.activity_transcurvelog_ll_adview);
         if (CheckInternet.isOnline(this)){
             activity_transcurvelog_ll_adview.setVisibility(View.VISIBLE);
-            com.google.android.gms.ads.AdView adView = (AdView)findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
         DBhelpertransitioncurve dBhelpertransitioncurve = new DBhelpertransitioncurve(this);
-        ArrayList<Bean_Transitioncurve> beanfin=dBhelpertransitioncurve.getRecentData();
-        logListView = (ListView) findViewById(R.id.transitioncurve_listviewid);
+        ArrayList<Bean_Transitioncurve> logs=dBhelpertransitioncurve.getRecentData();
+        logListView = findViewById(R.id.transitioncurve_listviewid);
         // When the log is empty, the user is told and sent straight back to input. The click
         // listener below is still attached, but no rows exist to be clicked.
-        if (beanfin.size()==0){
+        if (logs.size()==0){
             Toast.makeText(getApplicationContext(),"Log is Empty",Toast.LENGTH_LONG).show();
             callNextActivity();
         }
         else {
-            TransitionCurveAdapter t = new TransitionCurveAdapter(beanfin, this);
-            logListView.setAdapter(t);
+            TransitionCurveAdapter adapter = new TransitionCurveAdapter(logs, this);
+            logListView.setAdapter(adapter);
         }
         logListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

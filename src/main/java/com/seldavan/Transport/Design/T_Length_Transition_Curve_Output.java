@@ -35,7 +35,7 @@ public class T_Length_Transition_Curve_Output extends AppCompatActivity {
         LinearLayout activity_transcurveop_ll_adview = findViewById(R.id.activity_transcurveop_ll_adview);
         if (CheckInternet.isOnline(this)){
             activity_transcurveop_ll_adview.setVisibility(View.VISIBLE);
-            com.google.android.gms.ads.AdView adView = findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
@@ -60,55 +60,55 @@ public class T_Length_Transition_Curve_Output extends AppCompatActivity {
         float Ans_shift;
         float Ans_Recom;
         // Extra widening added to the initial pavement width
-        Float Ans_Lift = (float) (Ans_Width / 3.5) * 36.0F / (Ans_Radius * 2.0F) + Ans_Speed / (float) (Math.sqrt(Ans_Radius) * 9.5);
+        Float Ans_ExtraWidening = (float) (Ans_Width / 3.5) * 36.0F / (Ans_Radius * 2.0F) + Ans_Speed / (float) (Math.sqrt(Ans_Radius) * 9.5);
         // Values are shown with at least one integer digit and exactly three decimals, so 2.3692
         // appears as "2.369".
         DecimalFormat dt = new DecimalFormat("####0.000");
 
-        tv_accelation.setText(String.format(dt.format(Ans_accelation)));
+        tv_accelation.setText(dt.format(Ans_accelation));
         // Any rotation other than exactly "Edge" halves the result. The match is case-sensitive,
         // unlike the equalsIgnoreCase used in Input's reload mode.
         if ("Edge".equals(parement_rotateed)) {
             if ("Total Width of Parement including extra Widening".equals(select_parement)) {
                 Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * Ans_Width * Ans_Rate;
-                tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
+                tv_superelevation.setText(dt.format(Ans_superElev));
             } else {
-                Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * (Ans_Width + Ans_Lift) * Ans_Rate;
-                tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
+                Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * (Ans_Width + Ans_ExtraWidening) * Ans_Rate;
+                tv_superelevation.setText(dt.format(Ans_superElev));
             }
         } else {
             if ("Total Width of Parement including extra Widening".equals(select_parement)) {
                 Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * Ans_Width * Ans_Rate / 2;
-                tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
+                tv_superelevation.setText(dt.format(Ans_superElev));
             } else {
-                Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * (Ans_Width + Ans_Lift) * Ans_Rate / 2;
-                tv_superelevation.setText(String.format(dt.format(Ans_superElev)));
+                Ans_superElev = (Ans_Speed * Ans_Speed / (225 * Ans_Radius)) * (Ans_Width + Ans_ExtraWidening) * Ans_Rate / 2;
+                tv_superelevation.setText(dt.format(Ans_superElev));
             }
         }
 
         if ("Plain and Rolling".equals(tenum)) {
             Ans_Recom = (float) (Ans_Speed * 2.7 * Ans_Speed) / Ans_Radius;
-            tv_recommendation.setText(String.format(dt.format(Ans_Recom)) + " m");
+            tv_recommendation.setText(dt.format(Ans_Recom) + " m");
 
         } else {
             Ans_Recom = Ans_Speed * Ans_Speed / Ans_Radius;
-            tv_recommendation.setText(String.format(dt.format(Ans_Recom)) + " m");
+            tv_recommendation.setText(dt.format(Ans_Recom) + " m");
         }
 
         // The displayed maximum and the shift both use the branch chosen here. The shift is
         // L²/(24R); for example, L = 106.640 and R = 200 give 11372.09 / 4800 ≈ 2.369.
         if (Ans_accelation > Ans_superElev && Ans_accelation > Ans_Recom) {
             Ans_shift = Ans_accelation * Ans_accelation / (Ans_Radius * 24);
-            tv_max.setText(String.format(dt.format(Ans_accelation)) + " m");
-            tv_shift.setText(String.format(dt.format(Ans_shift)) + " m");
+            tv_max.setText(dt.format(Ans_accelation) + " m");
+            tv_shift.setText(dt.format(Ans_shift) + " m");
         } else if (Ans_superElev > Ans_Recom) {
             Ans_shift = Ans_superElev * Ans_superElev / (24 * Ans_Radius);
-            tv_max.setText(String.format(dt.format(Ans_superElev)) + " m");
-            tv_shift.setText(String.format(dt.format(Ans_shift)) + " m");
+            tv_max.setText(dt.format(Ans_superElev) + " m");
+            tv_shift.setText(dt.format(Ans_shift) + " m");
         } else {
             Ans_shift = Ans_Recom * Ans_Recom / (Ans_Radius * 24);
-            tv_max.setText(String.format(dt.format(Ans_Recom)) + " m");
-            tv_shift.setText(String.format(dt.format(Ans_shift)) + " m");
+            tv_max.setText(dt.format(Ans_Recom) + " m");
+            tv_shift.setText(dt.format(Ans_shift) + " m");
         }
     }
 }
