@@ -52,23 +52,23 @@ public class Ct_Abrasion_Input extends AppCompatActivity {
 
 
         //addbanner code
-        LinearLayout layout = (LinearLayout)findViewById(R.id.activity_abrationlog_ll_adview);
+        LinearLayout layout = findViewById(R.id.activity_abrationlog_ll_adview);
         // The ad container only becomes visible, and an ad request is only made, when the device
         // is online.
         if(CheckInternet.isOnline(this)){
             layout.setVisibility(View.VISIBLE);
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 
-        calculateButton = (Button) findViewById(R.id.ct_abrasion_btn_calculate);
-        sampleEditText = (EditText) findViewById(R.id.ct_abrasion_ed_sample);
-        materialPassingEditText = (EditText) findViewById(R.id.ct_abrasion_ed_materialpassing);
+        calculateButton = findViewById(R.id.ct_abrasion_btn_calculate);
+        sampleEditText = findViewById(R.id.ct_abrasion_ed_sample);
+        materialPassingEditText = findViewById(R.id.ct_abrasion_ed_materialpassing);
 
-        clearButton = (Button) findViewById(R.id.ct_abrasion_btn_clear);
-        saveButton = (Button) findViewById(R.id.ct_abrasion_btn_save);
-        keyboardLayout = (LinearLayout) findViewById(R.id.linearlayoutkeyboard);
+        clearButton = findViewById(R.id.ct_abrasion_btn_clear);
+        saveButton = findViewById(R.id.ct_abrasion_btn_save);
+        keyboardLayout = findViewById(R.id.linearlayoutkeyboard);
 
 
         setTitle("Abrasion Value");

@@ -31,18 +31,18 @@ public class Ct_Abrasion_Output extends AppCompatActivity {
         setTitle("Abrasion Value");
 
         //banner add code
-        LinearLayout layout = (LinearLayout)findViewById(R.id.activity_abrationoutput_ll_adview);
+        LinearLayout layout = findViewById(R.id.activity_abrationoutput_ll_adview);
         if(CheckInternet.isOnline(this)){
             layout.setVisibility(View.VISIBLE);
 
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 
-        keyboardLayout = (LinearLayout) findViewById(R.id.linearlayoutkeyboard);
-        percentageText = (TextView) findViewById(R.id.ct_abrasion_percentage);
-        recommendationWebView = (WebView) findViewById(R.id.ct_abrasion_recomend);
+        keyboardLayout = findViewById(R.id.linearlayoutkeyboard);
+        percentageText = findViewById(R.id.ct_abrasion_percentage);
+        recommendationWebView = findViewById(R.id.ct_abrasion_recomend);
 
         Bundle intentData = getIntent().getExtras();
         // getFloat returns 0 when the key is absent, and 0 satisfies every threshold below.

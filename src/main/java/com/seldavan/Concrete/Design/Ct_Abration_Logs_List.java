@@ -53,11 +53,11 @@ public class Ct_Abration_Logs_List extends Activity {
         setTitle("Abrasion Value");
 
 
-        LinearLayout layout = (LinearLayout)findViewById(R.id.activity_abrationlog_ll_adview);
+        LinearLayout layout = findViewById(R.id.activity_abrationlog_ll_adview);
         if(CheckInternet.isOnline(this)){
             layout.setVisibility(View.VISIBLE);
 
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
@@ -67,7 +67,7 @@ public class Ct_Abration_Logs_List extends Activity {
         // while it stays open.
         ArrayList<Bean_abrasionvalue> data = new DBhelperabrasionvalue(this).getRecentData();
 
-        logListView = (ListView) findViewById(R.id.abration_listviewid);
+        logListView = findViewById(R.id.abration_listviewid);
         // With no entries, a toast is shown and the user is sent straight back to the input
         // screen.
         if (data.size() == 0) {
@@ -82,9 +82,9 @@ public class Ct_Abration_Logs_List extends Activity {
         logListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                TextView tvid = (TextView) view.findViewById(R.id.abration_tvid);
-                TextView sampleWeight = (TextView) view.findViewById(R.id.abration_sampleweight_tv);
-                TextView materialPassingValue = (TextView) view.findViewById(R.id.abration_materialpassingvalue_tv);
+                TextView tvid = view.findViewById(R.id.abration_tvid);
+                TextView sampleWeight = view.findViewById(R.id.abration_sampleweight_tv);
+                TextView materialPassingValue = view.findViewById(R.id.abration_materialpassingvalue_tv);
 
                 Intent iNext = new Intent(Ct_Abration_Logs_List.this, Ct_Abrasion_Input.class);
                 // The id is passed only as a marker. The input screen checks that it is non-null

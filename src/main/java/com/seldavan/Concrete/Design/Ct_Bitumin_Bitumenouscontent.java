@@ -31,9 +31,9 @@ public class Ct_Bitumin_Bitumenouscontent extends AppCompatActivity {
     public static float pofbitumen, gofbitumen;
 
     private void initView(){
-        bitumenPercentageEditText = (EditText) findViewById(R.id.percentagebitumen_byaggregates);
-        gbtPercentageEditText = (EditText) findViewById(R.id.gbtpercentage);
-        calculateButton = (Button) findViewById(R.id.finalcalculate);
+        bitumenPercentageEditText = findViewById(R.id.percentagebitumen_byaggregates);
+        gbtPercentageEditText = findViewById(R.id.gbtpercentage);
+        calculateButton = findViewById(R.id.finalcalculate);
     }
     public void hideSoftKeyboard() {
         if (getCurrentFocus() != null) {
@@ -51,11 +51,11 @@ public class Ct_Bitumin_Bitumenouscontent extends AppCompatActivity {
         setTitle("Bituminous Concrete");
 
         //addbanner code
-        LinearLayout layout = (LinearLayout)findViewById(R.id.activity_bitconst_ll_adview);
+        LinearLayout layout = findViewById(R.id.activity_bitconst_ll_adview);
         if(CheckInternet.isOnline(this)){
             layout.setVisibility(View.VISIBLE);
 
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }

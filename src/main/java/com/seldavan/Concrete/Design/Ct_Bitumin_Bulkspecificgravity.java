@@ -32,13 +32,13 @@ public class Ct_Bitumin_Bulkspecificgravity extends AppCompatActivity {
     public static float finalgb;
 
     private void initView() {
-        airWeight1EditText= (EditText) findViewById(R.id.weightspecimanair1);
-        waterWeight1EditText = (EditText) findViewById(R.id.weightspecimanwater1);
-        airWeight2EditText = (EditText) findViewById(R.id.weightspecimanair2);
-        waterWeight2EditText = (EditText) findViewById(R.id.weightspecimanwater2);
-        airWeight3EditText = (EditText) findViewById(R.id.weightspecimanair3);
-        waterWeight3EditText = (EditText) findViewById(R.id.weightspecimanwater3);
-        nextButton = (Button) findViewById(R.id.t_bitumenous_btn_next);
+        airWeight1EditText= findViewById(R.id.weightspecimanair1);
+        waterWeight1EditText = findViewById(R.id.weightspecimanwater1);
+        airWeight2EditText = findViewById(R.id.weightspecimanair2);
+        waterWeight2EditText = findViewById(R.id.weightspecimanwater2);
+        airWeight3EditText = findViewById(R.id.weightspecimanair3);
+        waterWeight3EditText = findViewById(R.id.weightspecimanwater3);
+        nextButton = findViewById(R.id.t_bitumenous_btn_next);
     }
     public void hideSoftKeyboard() {
         if (getCurrentFocus() != null) {
@@ -57,11 +57,11 @@ public class Ct_Bitumin_Bulkspecificgravity extends AppCompatActivity {
         setTitle("Bituminous Concrete");
 
         //addbanner code
-        LinearLayout layout = (LinearLayout)findViewById(R.id.activity_bitbulk_ll_adview);
+        LinearLayout layout = findViewById(R.id.activity_bitbulk_ll_adview);
         if(CheckInternet.isOnline(this)){
             layout.setVisibility(View.VISIBLE);
             
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }

@@ -54,41 +54,41 @@ public class Ct_Bitumin_Noofaggregate extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ct_bitumin_enter_noof_aggregate);
         //set Adview
-        LinearLayout layoutaddview = (LinearLayout) findViewById(R.id.activity_bitaggre_ll_adview);
+        LinearLayout layoutaddview = findViewById(R.id.activity_bitaggre_ll_adview);
         //check internet
         if(CheckInternet.isOnline(this)){
             // The ad row is made visible only when online. Offline it keeps its layout visibility
             // and no ad request is sent.
             layoutaddview.setVisibility(View.VISIBLE);
             //ad request
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 
 
         //find view by id
-        noOfAggregateEdit = (EditText) findViewById(R.id.t_bitumenous_ed_noofagg);
-        calculateButton = (Button) findViewById(R.id.t_bitumenous_btn_cal);
-        nextButton = (Button) findViewById(R.id.t_bitumenous_btn_next);
+        noOfAggregateEdit = findViewById(R.id.t_bitumenous_ed_noofagg);
+        calculateButton = findViewById(R.id.t_bitumenous_btn_cal);
+        nextButton = findViewById(R.id.t_bitumenous_btn_next);
 
-        aggLayout1 = (LinearLayout) findViewById(R.id.aggprolayout1);
-        aggLayout2 = (LinearLayout) findViewById(R.id.aggprolayout2);
-        aggLayout3 = (LinearLayout) findViewById(R.id.aggprolayout3);
-        aggLayout4 = (LinearLayout) findViewById(R.id.aggprolayout4);
-        aggLayout5 = (LinearLayout) findViewById(R.id.aggprolayout5);
+        aggLayout1 = findViewById(R.id.aggprolayout1);
+        aggLayout2 = findViewById(R.id.aggprolayout2);
+        aggLayout3 = findViewById(R.id.aggprolayout3);
+        aggLayout4 = findViewById(R.id.aggprolayout4);
+        aggLayout5 = findViewById(R.id.aggprolayout5);
 
-        specGravity1 = (EditText) findViewById(R.id.specgravity1);
-        specGravity2 = (EditText) findViewById(R.id.specgravity2);
-        specGravity3 = (EditText) findViewById(R.id.specgravity3);
-        specGravity4 = (EditText) findViewById(R.id.specgravity4);
-        specGravity5 = (EditText) findViewById(R.id.specgravity5);
+        specGravity1 = findViewById(R.id.specgravity1);
+        specGravity2 = findViewById(R.id.specgravity2);
+        specGravity3 = findViewById(R.id.specgravity3);
+        specGravity4 = findViewById(R.id.specgravity4);
+        specGravity5 = findViewById(R.id.specgravity5);
 
-        proportion1 = (EditText) findViewById(R.id.proportion1);
-        proportion2 = (EditText) findViewById(R.id.proportion2);
-        proportion3 = (EditText) findViewById(R.id.proportion3);
-        proportion4 = (EditText) findViewById(R.id.proportion4);
-        proportion5 = (EditText) findViewById(R.id.proportion5);
+        proportion1 = findViewById(R.id.proportion1);
+        proportion2 = findViewById(R.id.proportion2);
+        proportion3 = findViewById(R.id.proportion3);
+        proportion4 = findViewById(R.id.proportion4);
+        proportion5 = findViewById(R.id.proportion5);
 
         // All five rows start hidden, and calculate reveals as many rows as the entered count.
         aggLayout1.setVisibility(View.GONE);

@@ -25,29 +25,29 @@ public class Ct_Bitumin_Output extends AppCompatActivity {
         setContentView(R.layout.activity_ct_bitumin_output);
 
         //set Adview
-        LinearLayout layoutaddview = (LinearLayout) findViewById(R.id.activity_bitoutput_ll_adview);
+        LinearLayout layoutaddview = findViewById(R.id.activity_bitoutput_ll_adview);
         //check internet
         if(CheckInternet.isOnline(this)){
             layoutaddview.setVisibility(View.VISIBLE);
             //ad request
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 
 
         //find View by Id
-        textGb = (TextView) findViewById(R.id.output_gb);
-        textG = (TextView) findViewById(R.id.output_G);
-        textWtBitumen = (TextView) findViewById(R.id.output_wtbitumen);
-        textWtMix = (TextView) findViewById(R.id.output_wtmix);
-        textPercentBinder = (TextView) findViewById(R.id.output_percentagebinder);
-        textPercentAggregates = (TextView) findViewById(R.id.output_percentageaggregates);
-        textVolumeBinder = (TextView) findViewById(R.id.output_volumebinder);
-        textVolumeAggregates = (TextView) findViewById(R.id.output_volumeaggregates);
-        textVv = (TextView) findViewById(R.id.output_vv);
-        textVma = (TextView) findViewById(R.id.output_vma);
-        textVfb = (TextView) findViewById(R.id.output_vfb);
+        textGb = findViewById(R.id.output_gb);
+        textG = findViewById(R.id.output_G);
+        textWtBitumen = findViewById(R.id.output_wtbitumen);
+        textWtMix = findViewById(R.id.output_wtmix);
+        textPercentBinder = findViewById(R.id.output_percentagebinder);
+        textPercentAggregates = findViewById(R.id.output_percentageaggregates);
+        textVolumeBinder = findViewById(R.id.output_volumebinder);
+        textVolumeAggregates = findViewById(R.id.output_volumeaggregates);
+        textVv = findViewById(R.id.output_vv);
+        textVma = findViewById(R.id.output_vma);
+        textVfb = findViewById(R.id.output_vfb);
 
         setTitle("Bituminous Concrete");
 

@@ -67,11 +67,11 @@ public class Ct_Concrete_Mix_Design_Input extends AppCompatActivity {
         setContentView(R.layout.activity_ct_concrete_mix_design_input);
         // The ad container is made visible and an ad is requested only when CheckInternet reports
         // the device online. Otherwise the container keeps the visibility set in the layout.
-        LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.activity_concretemixip_ll_adview);
+        LinearLayout adViewLayout = findViewById(R.id.activity_concretemixip_ll_adview);
         if (CheckInternet.isOnline(this)) {
             adViewLayout.setVisibility(LinearLayout.VISIBLE);
             //admob Dynamic Code
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }

@@ -57,7 +57,7 @@ public class Ct_Flakiness_Elongation extends AppCompatActivity {
         if (CheckInternet.isOnline(this)) {
             activity_flakinessip_ll_adview.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             mAdView.loadAd(adRequest);
         }
         btnCalculate = findViewById(R.id.ct_fe_btn_calculate);

@@ -31,7 +31,7 @@ public class Ct_Flakiness_Elongation_Output extends AppCompatActivity {
         if (CheckInternet.isOnline(this)) {
             activity_flakinessop_ll_adview.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             mAdView.loadAd(adRequest);
         }
 

@@ -54,7 +54,7 @@ public class Ct_Flakiness_Log_List extends AppCompatActivity {
         if (CheckInternet.isOnline(this)) {
             activity_flakinesslog_ll_adview.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             mAdView.loadAd(adRequest);
         }
         DBhelperfeindex dBhelperfeindex = new DBhelperfeindex(this);

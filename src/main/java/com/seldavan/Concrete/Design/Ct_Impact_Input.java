@@ -57,7 +57,7 @@ public class Ct_Impact_Input extends AppCompatActivity {
         if (CheckInternet.isOnline(this)) {
             activity_impactvalue_ll_adview.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             mAdView.loadAd(adRequest);
         }
 

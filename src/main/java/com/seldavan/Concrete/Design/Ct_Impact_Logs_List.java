@@ -51,7 +51,7 @@ public class Ct_Impact_Logs_List extends AppCompatActivity {
         if (CheckInternet.isOnline(this)) {
             activity_impactvaluelog_ll_adview.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             mAdView.loadAd(adRequest);
         }
         DBhelperimpactvalue dBhelperfeindex = new DBhelperimpactvalue(this);

@@ -51,20 +51,20 @@ public class Ct_Waterabsorpsion_Logs_List extends AppCompatActivity {
         setContentView(R.layout.activity_ct_waterabsorpsion_logs_list);
         setTitle("Water Absorption");
 
-        LinearLayout adContainer = (LinearLayout)findViewById(R.id.activity_waterablog_ll_adview);
+        LinearLayout adContainer = findViewById(R.id.activity_waterablog_ll_adview);
 
         // An ad is requested and its container shown only when CheckInternet reports a connection.
         // Otherwise the container keeps the visibility set in the layout.
         if (CheckInternet.isOnline(this)) {
             adContainer.setVisibility(View.VISIBLE);
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
 
         DBhelperwaterabsorption obj_Save_db = new DBhelperwaterabsorption(Ct_Waterabsorpsion_Logs_List.this);
         ArrayList<Bean_wateraborption> list = obj_Save_db.getRecentData();
-        lv_log_list = (ListView) findViewById(R.id.waterabsorption_listviewid);
+        lv_log_list = findViewById(R.id.waterabsorption_listviewid);
 
         // With no stored logs, the user is told and sent straight back to the calculator. The
         // click listener below is still attached, but the list has no adapter and so no rows.
@@ -81,9 +81,9 @@ public class Ct_Waterabsorpsion_Logs_List extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapter, View view, int position, long arg3) {
                 // Values are taken from the tapped row's text views, so they arrive as the strings
                 // the row displays.
-                TextView txtid = (TextView) view.findViewById(R.id.water_tvid);
-                TextView txtOven = (TextView) view.findViewById(R.id.ovendried_tv);
-                TextView txtwetagg = (TextView) view.findViewById(R.id.wetaggvalue_tv);
+                TextView txtid = view.findViewById(R.id.water_tvid);
+                TextView txtOven = view.findViewById(R.id.ovendried_tv);
+                TextView txtwetagg = view.findViewById(R.id.wetaggvalue_tv);
                 Intent inntent = new Intent(Ct_Waterabsorpsion_Logs_List.this, Ct_Water_Absorption.class);
                 // The extra keys "id", "ovendried" and "wetaggregate" must match the ones
                 // Ct_Water_Absorption reads.
