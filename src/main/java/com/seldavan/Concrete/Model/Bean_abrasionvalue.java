@@ -25,19 +25,19 @@ public class Bean_abrasionvalue {
         return this.weightRetained;
     }
 
-    public void setAbrasionvalueid(String initMappedFld) {
-        this.abrasionValueId = initMappedFld;
+    public void setAbrasionvalueid(String abrasionValueId) {
+        this.abrasionValueId = abrasionValueId;
     }
 
-    public void setMaterialpassing(String aInitMtrlPassing) {
-        this.materialPassing = aInitMtrlPassing;
+    public void setMaterialpassing(String materialPassing) {
+        this.materialPassing = materialPassing;
     }
 
-    public void setSampleweight(String ainitSaplwt) {
-        this.sampleWeight = ainitSaplwt;
+    public void setSampleweight(String sampleWeight) {
+        this.sampleWeight = sampleWeight;
     }
 
-    public void setWeightretained(String aInitWtRetnd) {
-        this.weightRetained = aInitWtRetnd;
+    public void setWeightretained(String weightRetained) {
+        this.weightRetained = weightRetained;
     }
 }

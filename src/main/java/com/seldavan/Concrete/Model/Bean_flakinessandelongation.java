@@ -29,23 +29,23 @@ public class Bean_flakinessandelongation {
         return this.typeOfAgg;
     }
 
-    public void setFlakinessid(String initTstId) {
-        this.flakinessId = initTstId;
+    public void setFlakinessid(String flakinessId) {
+        this.flakinessId = flakinessId;
     }
 
-    public void setPassingaggregate(String aInitPassingAgg) {
-        this.passingAggregate = aInitPassingAgg;
+    public void setPassingaggregate(String passingAggregate) {
+        this.passingAggregate = passingAggregate;
     }
 
-    public void setRetainedaggregate(String aInitRetainedAgg) {
-        this.retainedAggregate = aInitRetainedAgg;
+    public void setRetainedaggregate(String retainedAggregate) {
+        this.retainedAggregate = retainedAggregate;
     }
 
-    public void setTotalnoaggregate(String aInitTotalAgg) {
-        this.totalNoAggregate = aInitTotalAgg;
+    public void setTotalnoaggregate(String totalNoAggregate) {
+        this.totalNoAggregate = totalNoAggregate;
     }
 
-    public void setType_of_agg(String aInitTypeAgg) {
-        this.typeOfAgg = aInitTypeAgg;
+    public void setType_of_agg(String typeOfAgg) {
+        this.typeOfAgg = typeOfAgg;
     }
 }

@@ -21,15 +21,15 @@ public class Bean_impactvalue {
         return this.impactValueId;
     }
 
-    public void setImpactaftersieve(String aInitImptwt) {
-        this.impactAfterSieve = aInitImptwt;
+    public void setImpactaftersieve(String impactAfterSieve) {
+        this.impactAfterSieve = impactAfterSieve;
     }
 
-    public void setImpactinputWeight(String aInitTstId) {
-        this.impactInputWeight = aInitTstId;
+    public void setImpactinputWeight(String impactInputWeight) {
+        this.impactInputWeight = impactInputWeight;
     }
 
-    public void setImpactvalueid(String ainitSmplwt) {
-        this.impactValueId = ainitSmplwt;
+    public void setImpactvalueid(String impactValueId) {
+        this.impactValueId = impactValueId;
     }
 }

@@ -50,43 +50,43 @@ public class Bean_sieveanalysisofsand {
         return this.saveWeightPan;
     }
 
-    public void setSaveid(String aInitSaveid) {
-        this.saveId = aInitSaveid;
+    public void setSaveid(String saveId) {
+        this.saveId = saveId;
     }
 
-    public void setSaveintialweight(String aInitSaveinitailwt) {
-        this.saveIntialWeight = aInitSaveinitailwt;
+    public void setSaveintialweight(String saveIntialWeight) {
+        this.saveIntialWeight = saveIntialWeight;
     }
 
-    public void setSaveweight0_15(String aInitSaveWt015) {
-        this.saveWeight0_15 = aInitSaveWt015;
+    public void setSaveweight0_15(String saveWeight0_15) {
+        this.saveWeight0_15 = saveWeight0_15;
     }
 
-    public void setSaveweight0_3(String aInitSaveWt03) {
-        this.saveWeight0_3 = aInitSaveWt03;
+    public void setSaveweight0_3(String saveWeight0_3) {
+        this.saveWeight0_3 = saveWeight0_3;
     }
 
-    public void setSaveweight0_6(String aInitSaveWt06) {
-        this.saveWeight0_6 = aInitSaveWt06;
+    public void setSaveweight0_6(String saveWeight0_6) {
+        this.saveWeight0_6 = saveWeight0_6;
     }
 
-    public void setSaveweight10(String aInitSaveWt10) {
-        this.saveWeight10 = aInitSaveWt10;
+    public void setSaveweight10(String saveWeight10) {
+        this.saveWeight10 = saveWeight10;
     }
 
-    public void setSaveweight1_18(String aInitSaveWt118) {
-        this.saveWeight1_18 = aInitSaveWt118;
+    public void setSaveweight1_18(String saveWeight1_18) {
+        this.saveWeight1_18 = saveWeight1_18;
     }
 
-    public void setSaveweight2_36(String aInitSaveWt236) {
-        this.saveWeight2_36 = aInitSaveWt236;
+    public void setSaveweight2_36(String saveWeight2_36) {
+        this.saveWeight2_36 = saveWeight2_36;
     }
 
-    public void setSaveweight4_75(String aInitSaveWt475) {
-        this.saveWeight4_75 = aInitSaveWt475;
+    public void setSaveweight4_75(String saveWeight4_75) {
+        this.saveWeight4_75 = saveWeight4_75;
     }
 
-    public void setSaveweightpan(String aInitSaveWtPan) {
-        this.saveWeightPan = aInitSaveWtPan;
+    public void setSaveweightpan(String saveWeightPan) {
+        this.saveWeightPan = saveWeightPan;
     }
 }

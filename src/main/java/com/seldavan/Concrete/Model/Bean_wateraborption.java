@@ -21,15 +21,15 @@ public class Bean_wateraborption {
         return this.wetAggregate;
     }
 
-    public void setOvendried_aggregate(String aInitOvenDried) {
-        this.ovendriedAggregate = aInitOvenDried;
+    public void setOvendried_aggregate(String ovendriedAggregate) {
+        this.ovendriedAggregate = ovendriedAggregate;
     }
 
-    public void setWateraborptionid(String initWtrabrptId) {
-        this.wateraborptionId = initWtrabrptId;
+    public void setWateraborptionid(String wateraborptionId) {
+        this.wateraborptionId = wateraborptionId;
     }
 
-    public void setWet_aggregate(String aInitWetagg) {
-        this.wetAggregate = aInitWetagg;
+    public void setWet_aggregate(String wetAggregate) {
+        this.wetAggregate = wetAggregate;
     }
 }
