@@ -54,15 +54,15 @@ public class Ct_Impact_Logs_List extends AppCompatActivity {
             AdView mAdView = findViewById(R.id.adView);
             mAdView.loadAd(adRequest);
         }
-        DBhelperimpactvalue dBhelperfeindex = new DBhelperimpactvalue(this);
-        ArrayList<Bean_impactvalue> arrlistofeilog = dBhelperfeindex.getRecentData();
+        DBhelperimpactvalue dBhelperimpactvalue = new DBhelperimpactvalue(this);
+        ArrayList<Bean_impactvalue> arrlistofimpactlog = dBhelperimpactvalue.getRecentData();
         logListView = findViewById(R.id.impact_listviewid);
         // An empty log shows a message and sends the user straight back to the input screen.
-        if (arrlistofeilog.size() == 0) {
+        if (arrlistofimpactlog.size() == 0) {
             Toast.makeText(getApplicationContext(), "Log is Empty", Toast.LENGTH_LONG).show();
             callNextActivity();
         } else {
-            logListView.setAdapter(new ImpactLogAdapter(arrlistofeilog, this));
+            logListView.setAdapter(new ImpactLogAdapter(arrlistofimpactlog, this));
         }
 
 

@@ -151,21 +151,21 @@ public class Ct_Sieveanalysisofsand_Input extends AppCompatActivity {
                                                     } else {
                                                         // The record stores the raw field text, while the
                                                         // output screen gets the parsed floats.
-                                                        Bean_sieveanalysisofsand otl = new Bean_sieveanalysisofsand();
-                                                        otl.setSaveintialweight(initialWeightInput.getText().toString());
-                                                        otl.setSaveweight10(weight10Input.getText().toString());
-                                                        otl.setSaveweight4_75(weight475Input.getText().toString());
-                                                        otl.setSaveweight2_36(weight236Input.getText().toString());
-                                                        otl.setSaveweight1_18(weight118Input.getText().toString());
-                                                        otl.setSaveweight0_6(weight06Input.getText().toString());
-                                                        otl.setSaveweight0_3(weight03Input.getText().toString());
-                                                        otl.setSaveweight0_15(weight015Input.getText().toString());
-                                                        otl.setSaveweightpan(weightPanInput.getText().toString());
+                                                        Bean_sieveanalysisofsand bean_sieveanalysisofsand = new Bean_sieveanalysisofsand();
+                                                        bean_sieveanalysisofsand.setSaveintialweight(initialWeightInput.getText().toString());
+                                                        bean_sieveanalysisofsand.setSaveweight10(weight10Input.getText().toString());
+                                                        bean_sieveanalysisofsand.setSaveweight4_75(weight475Input.getText().toString());
+                                                        bean_sieveanalysisofsand.setSaveweight2_36(weight236Input.getText().toString());
+                                                        bean_sieveanalysisofsand.setSaveweight1_18(weight118Input.getText().toString());
+                                                        bean_sieveanalysisofsand.setSaveweight0_6(weight06Input.getText().toString());
+                                                        bean_sieveanalysisofsand.setSaveweight0_3(weight03Input.getText().toString());
+                                                        bean_sieveanalysisofsand.setSaveweight0_15(weight015Input.getText().toString());
+                                                        bean_sieveanalysisofsand.setSaveweightpan(weightPanInput.getText().toString());
                                                         DBhelperSieveAnalysisofSand dBhelperSieveAnalysisofSand = new DBhelperSieveAnalysisofSand(getApplicationContext());
                                                         // The row is inserted before the output screen
                                                         // opens, so each successful calculate adds a new
                                                         // row, even for reloaded records.
-                                                        dBhelperSieveAnalysisofSand.insertData(otl);
+                                                        dBhelperSieveAnalysisofSand.insertData(bean_sieveanalysisofsand);
                                                         Intent i = new Intent(Ct_Sieveanalysisofsand_Input.this, Ct_Sieveanalysisofsand_Output.class);
                                                         i.putExtra("mainweight", initialWeight);
                                                         i.putExtra("weightof10", weight10);

@@ -83,7 +83,7 @@ public class Ct_Sieveananalysisofsand_Logs_List extends AppCompatActivity {
                 TextView size06_tvitem = view.findViewById(R.id.sand_size06_tv);
                 TextView size03_tvitem = view.findViewById(R.id.sand_size03_tv);
                 TextView size015_tvitem = view.findViewById(R.id.sand_size015_tv);
-                TextView size_tvitem = view.findViewById(R.id.sand_sizepan_tv);
+                TextView sizepan_tvitem = view.findViewById(R.id.sand_sizepan_tv);
 
 
                 Intent intent = new Intent(Ct_Sieveananalysisofsand_Logs_List.this, Ct_Sieveanalysisofsand_Input.class);
@@ -98,7 +98,7 @@ public class Ct_Sieveananalysisofsand_Logs_List extends AppCompatActivity {
                 intent.putExtra("06", size06_tvitem.getText().toString());
                 intent.putExtra("03", size03_tvitem.getText().toString());
                 intent.putExtra("015", size015_tvitem.getText().toString());
-                intent.putExtra("pan", size_tvitem.getText().toString());
+                intent.putExtra("pan", sizepan_tvitem.getText().toString());
 
                 Ct_Sieveananalysisofsand_Logs_List.this.startActivity(intent);
                 finish();
