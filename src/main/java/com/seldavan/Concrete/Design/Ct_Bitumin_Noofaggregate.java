@@ -3,7 +3,6 @@ package com.seldavan.Concrete.Design;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -106,8 +105,7 @@ public class Ct_Bitumin_Noofaggregate extends AppCompatActivity {
         nextButton.setEnabled(false);
         // The keyboard is forced open only if the count field actually took focus.
         if(noOfAggregateEdit.requestFocus()){
-            Window window=this.getWindow();
-            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
 
 

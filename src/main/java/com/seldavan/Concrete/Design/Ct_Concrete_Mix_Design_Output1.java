@@ -47,17 +47,17 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
         setContentView(R.layout.activity_ct_concrete_mix_design_output1);
         // Holds the banner. It is set VISIBLE only on the online path, so offline it keeps the
         // visibility the layout declares.
-        final LinearLayout admixtureLayout=findViewById(R.id.activity_concretemixop1_ll_adview);
+        final LinearLayout adViewLayout=findViewById(R.id.activity_concretemixop1_ll_adview);
         // Connectivity is checked once, at creation. A connection that appears later does not load
         // the ad until the activity is created again.
         boolean isNetworkConnectivity = CheckInternet.isOnline(Ct_Concrete_Mix_Design_Output1.this);
         if (isNetworkConnectivity) {
-            admixtureLayout.setVisibility(LinearLayout.VISIBLE);
+            adViewLayout.setVisibility(LinearLayout.VISIBLE);
             // loadAd is called only on the online path, so an offline device never sends an ad
             // request from this screen.
-            AdView adView4 = findViewById(R.id.adView);
-            AdRequest adRequest4 = new AdRequest.Builder().build();
-            adView4.loadAd(adRequest4);
+            AdView adView = findViewById(R.id.adView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }
 
         // Each id must exist in activity_ct_concrete_mix_design_output1. A missing id gives null
@@ -113,8 +113,6 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
         // plasticiser this must still be non-zero, because 0 / 0 is NaN. The NaN then spreads into
         // the volume sum and both aggregate masses.
         Float admixture = getIntent().getExtras().getFloat("admixture");
-        getIntent().getExtras().getFloat("add_water_coarse_aggregate");
-        getIntent().getExtras().getFloat("add_water_fine_aggregate");
 
         // Replaces the activity label in the action bar for this screen only.
         setTitle("Concrete Mix Design");
@@ -123,7 +121,6 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
         // DecimalFormat's default HALF_EVEN. The decimal separator follows the device locale, so
         // some locales show "413,33".
         NumberFormat df = new DecimalFormat("####0.00");
-        new DecimalFormat("####0");
 
         // Aggregate volume per m3 = 1 - (cement + water + admixture volumes), split into coarse/fine by zone
         if ("Yes".equalsIgnoreCase(plasticiserused)) {

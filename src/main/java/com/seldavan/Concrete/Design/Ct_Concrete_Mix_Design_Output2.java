@@ -105,7 +105,6 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
         // Two decimals, at least one integer digit, no grouping separator. DecimalFormat rounds
         // half-even, so 0.125 shows as 0.12 and 1019.2 shows as 1019.20.
         DecimalFormat df = new DecimalFormat("####0.00");
-        DecimalFormat df1 = new DecimalFormat("####0");
 
         // Fine aggregate takes the share of the aggregate volume that coarse aggregate leaves over
         float waterToBeReduced, toatalWaterAdded, totalStrength, cement_content, water_content, cement_by_volume,

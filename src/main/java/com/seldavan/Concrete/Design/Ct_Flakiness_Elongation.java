@@ -117,8 +117,7 @@ public class Ct_Flakiness_Elongation extends AppCompatActivity {
             hideSoftKeyboard();
         }
 
-        DBhelperfeindex dBhelperfeindex = this.dbHelper;
-        Log.d("tester", dBhelperfeindex.getiteamsample(dBhelperfeindex.selectMaxID()));
+        Log.d("tester", dbHelper.getiteamsample(dbHelper.selectMaxID()));
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override

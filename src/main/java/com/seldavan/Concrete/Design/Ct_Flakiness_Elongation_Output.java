@@ -67,7 +67,7 @@ public class Ct_Flakiness_Elongation_Output extends AppCompatActivity {
         if (String.valueOf(getIntent().getExtras().getFloat("combined")).equalsIgnoreCase("NaN") || String.valueOf(getIntent().getExtras().getFloat("combined")).equalsIgnoreCase("Infinity") || getIntent().getExtras().getFloat("combined") < 0) {
             combinedText.setText("Wrong Input");
         } else {
-            combinedText.setText(String.valueOf(String.format("%.2f",getIntent().getExtras().getFloat("combined"))));
+            combinedText.setText(String.format("%.2f",getIntent().getExtras().getFloat("combined")));
         }
 
     }
