@@ -84,7 +84,7 @@ public class DBhelperSieveAnalysisofSand extends SQLiteAssetHelper {
     // Insert the sieve analysis values into the MST_SieveAnalysisofSand table.
     public boolean insertData(Bean_sieveanalysisofsand bean_sieveanalysisofsand1) {
         // first determine if the data being added is a duplicate
-        if (checkDuplicateOperationValue(Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveintialweight())), Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight10())), Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight4_75())), Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight2_36())), Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight1_18())), Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight0_6())), Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight0_3())), Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight0_15())), Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweightpan()))) == 0) {
+        if (checkDuplicateOperationValue(Float.valueOf(bean_sieveanalysisofsand1.getSaveintialweight()), Float.valueOf(bean_sieveanalysisofsand1.getSaveweight10()), Float.valueOf(bean_sieveanalysisofsand1.getSaveweight4_75()), Float.valueOf(bean_sieveanalysisofsand1.getSaveweight2_36()), Float.valueOf(bean_sieveanalysisofsand1.getSaveweight1_18()), Float.valueOf(bean_sieveanalysisofsand1.getSaveweight0_6()), Float.valueOf(bean_sieveanalysisofsand1.getSaveweight0_3()), Float.valueOf(bean_sieveanalysisofsand1.getSaveweight0_15()), Float.valueOf(bean_sieveanalysisofsand1.getSaveweightpan())) == 0) {
             // not a duplicate, so insert the values into db
             SQLiteDatabase database = this.getWritableDatabase();
 
@@ -92,18 +92,18 @@ public class DBhelperSieveAnalysisofSand extends SQLiteAssetHelper {
             ContentValues contentValues = new ContentValues();
 
             // put in column names matching info we want to insert
-            contentValues.put("intialweight", Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveintialweight())));
+            contentValues.put("intialweight", Float.valueOf(bean_sieveanalysisofsand1.getSaveintialweight()));
             // The text is parsed again the same way as for the duplicate check, so the stored
             // values equal the ones just compared. Text that is not a number throws
             // NumberFormatException in that earlier parse, before anything is written.
-            contentValues.put("weight10", Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight10())));
-            contentValues.put("weight4_75", Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight4_75())));
-            contentValues.put("weight2_36", Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight2_36())));
-            contentValues.put("weight1_18", Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight1_18())));
-            contentValues.put("weight0_6", Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight0_6())));
-            contentValues.put("weight0_3", Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight0_3())));
-            contentValues.put("weight0_15", Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweight0_15())));
-            contentValues.put("weightpan", Float.valueOf(Float.parseFloat(bean_sieveanalysisofsand1.getSaveweightpan())));
+            contentValues.put("weight10", Float.valueOf(bean_sieveanalysisofsand1.getSaveweight10()));
+            contentValues.put("weight4_75", Float.valueOf(bean_sieveanalysisofsand1.getSaveweight4_75()));
+            contentValues.put("weight2_36", Float.valueOf(bean_sieveanalysisofsand1.getSaveweight2_36()));
+            contentValues.put("weight1_18", Float.valueOf(bean_sieveanalysisofsand1.getSaveweight1_18()));
+            contentValues.put("weight0_6", Float.valueOf(bean_sieveanalysisofsand1.getSaveweight0_6()));
+            contentValues.put("weight0_3", Float.valueOf(bean_sieveanalysisofsand1.getSaveweight0_3()));
+            contentValues.put("weight0_15", Float.valueOf(bean_sieveanalysisofsand1.getSaveweight0_15()));
+            contentValues.put("weightpan", Float.valueOf(bean_sieveanalysisofsand1.getSaveweightpan()));
 
 
             // call the insert method

@@ -77,7 +77,7 @@ public class DBhelperabrasionvalue extends SQLiteAssetHelper {
     // Insert the abrasion values into the MST_abrasionvalue table.
     public boolean insertData(Bean_abrasionvalue bean_abrasionvalue) {
         // first determine if the data being added is a duplicate
-        if (checkDuplicateOperationValue(Float.valueOf(Float.parseFloat(bean_abrasionvalue.getSampleweight())),Float.valueOf(Float.parseFloat(bean_abrasionvalue.getMaterialpassing()))) == 0) {
+        if (checkDuplicateOperationValue(Float.valueOf(bean_abrasionvalue.getSampleweight()),Float.valueOf(bean_abrasionvalue.getMaterialpassing())) == 0) {
             // not a duplicate, so insert the values into db
             SQLiteDatabase database = this.getWritableDatabase();
 
@@ -85,10 +85,10 @@ public class DBhelperabrasionvalue extends SQLiteAssetHelper {
             ContentValues contentValues = new ContentValues();
 
             // put in column names matching info we want to insert
-            contentValues.put("sampleweight", Float.valueOf(Float.parseFloat(bean_abrasionvalue.getSampleweight())));
+            contentValues.put("sampleweight", Float.valueOf(bean_abrasionvalue.getSampleweight()));
             // The same text is parsed again here, so the stored pair equals the pair just checked
             // for duplicates.
-            contentValues.put("materialpassing", Float.valueOf(Float.parseFloat(bean_abrasionvalue.getMaterialpassing())));
+            contentValues.put("materialpassing", Float.valueOf(bean_abrasionvalue.getMaterialpassing()));
 
             // call the insert method
             long result = database.insert("MST_abrasionvalue", null, contentValues);

@@ -95,7 +95,7 @@ public class DBhelperfeindex extends SQLiteAssetHelper {
     // Insert the flakiness and elongation values into the MST_feindex table.
     public boolean insertData(Bean_flakinessandelongation bean_flakinessandelongation) {
         // first determine if the data being added is a duplicate
-        if (checkDuplicateOperationValue(bean_flakinessandelongation.getType_of_agg(), Float.valueOf(Float.parseFloat(bean_flakinessandelongation.getTotalnoaggregate())), Float.valueOf(Float.parseFloat(bean_flakinessandelongation.getPassingaggregate())), Float.valueOf(Float.parseFloat(bean_flakinessandelongation.getRetainedaggregate()))) == 0) {
+        if (checkDuplicateOperationValue(bean_flakinessandelongation.getType_of_agg(), Float.valueOf(bean_flakinessandelongation.getTotalnoaggregate()), Float.valueOf(bean_flakinessandelongation.getPassingaggregate()), Float.valueOf(bean_flakinessandelongation.getRetainedaggregate())) == 0) {
             // not a duplicate, so insert the values into db
             SQLiteDatabase database = this.getWritableDatabase();
 
@@ -107,9 +107,9 @@ public class DBhelperfeindex extends SQLiteAssetHelper {
             // The sample size is stored as the given text, while the three counts are parsed to
             // floats. Any count that is not a number has already thrown in the duplicate check, so
             // no row is written.
-            contentValues.put("totalaggregate", Float.valueOf(Float.parseFloat(bean_flakinessandelongation.getTotalnoaggregate())));
-            contentValues.put("passingthiknessgauge", Float.valueOf(Float.parseFloat(bean_flakinessandelongation.getPassingaggregate())));
-            contentValues.put("retainedlengthgauge", Float.valueOf(Float.parseFloat(bean_flakinessandelongation.getRetainedaggregate())));
+            contentValues.put("totalaggregate", Float.valueOf(bean_flakinessandelongation.getTotalnoaggregate()));
+            contentValues.put("passingthiknessgauge", Float.valueOf(bean_flakinessandelongation.getPassingaggregate()));
+            contentValues.put("retainedlengthgauge", Float.valueOf(bean_flakinessandelongation.getRetainedaggregate()));
 
             // call the insert method
             long result = database.insert("MST_feindex", null, contentValues);

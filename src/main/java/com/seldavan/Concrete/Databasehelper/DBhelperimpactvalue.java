@@ -78,7 +78,7 @@ public class DBhelperimpactvalue extends SQLiteAssetHelper {
     // Insert the impact values into the MST_impactvalue table.
     public boolean insertData(Bean_impactvalue bean_impactvalue) {
         // first determine if the data being added is a duplicate
-        if (checkDuplicateOperationValue(Float.valueOf(Float.parseFloat(bean_impactvalue.getImpactinputWeight())), Float.valueOf(Float.parseFloat(bean_impactvalue.getImpactaftersieve()))) == 0) {
+        if (checkDuplicateOperationValue(Float.valueOf(bean_impactvalue.getImpactinputWeight()), Float.valueOf(bean_impactvalue.getImpactaftersieve())) == 0) {
             // not a duplicate, so insert the values into db
             SQLiteDatabase database = this.getWritableDatabase();
 
@@ -86,10 +86,10 @@ public class DBhelperimpactvalue extends SQLiteAssetHelper {
             ContentValues contentValues = new ContentValues();
 
             // put in column names matching info we want to insert
-            contentValues.put("impactvalueinput", Float.valueOf(Float.parseFloat(bean_impactvalue.getImpactinputWeight())));
+            contentValues.put("impactvalueinput", Float.valueOf(bean_impactvalue.getImpactinputWeight()));
             // This is the same parse as in the duplicate check, so the stored values equal those
             // just compared. Text that is not a number throws before any insert.
-            contentValues.put("impactvalueoutput", Float.valueOf(Float.parseFloat(bean_impactvalue.getImpactaftersieve())));
+            contentValues.put("impactvalueoutput", Float.valueOf(bean_impactvalue.getImpactaftersieve()));
 
             // call the insert method
             long result = database.insert("MST_impactvalue", null, contentValues);

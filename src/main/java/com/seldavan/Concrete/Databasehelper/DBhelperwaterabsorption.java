@@ -77,7 +77,7 @@ public class DBhelperwaterabsorption extends SQLiteAssetHelper {
     // Insert the water absorption values into the MST_water_absorption table.
     public boolean insertData(Bean_wateraborption bean_wateraborption) {
         // first determine if the data being added is a duplicate
-        if (checkDuplicateOperationValue(Float.valueOf(Float.parseFloat(bean_wateraborption.getOvendried_aggregate())), Float.valueOf(Float.parseFloat(bean_wateraborption.getWet_aggregate()))) == 0) {
+        if (checkDuplicateOperationValue(Float.valueOf(bean_wateraborption.getOvendried_aggregate()), Float.valueOf(bean_wateraborption.getWet_aggregate())) == 0) {
             // not a duplicate, so insert the values into db
             SQLiteDatabase database = this.getWritableDatabase();
 
@@ -85,10 +85,10 @@ public class DBhelperwaterabsorption extends SQLiteAssetHelper {
             ContentValues contentValues = new ContentValues();
 
             // put in column names matching info we want to insert
-            contentValues.put("ovendried_aggregate", Float.valueOf(Float.parseFloat(bean_wateraborption.getOvendried_aggregate())));
+            contentValues.put("ovendried_aggregate", Float.valueOf(bean_wateraborption.getOvendried_aggregate()));
             // The text is parsed the same way as for the duplicate check, so the stored pair
             // equals the pair just compared. Text that is not a number throws before any insert.
-            contentValues.put("wet_aggregate", Float.valueOf(Float.parseFloat(bean_wateraborption.getWet_aggregate())));
+            contentValues.put("wet_aggregate", Float.valueOf(bean_wateraborption.getWet_aggregate()));
 
 
             // call the insert method
