@@ -75,7 +75,7 @@ public class Ct_Bitumin_Output extends AppCompatActivity {
 
         Float vv = 100-(vbinder+vaggregate);
         Float vma = 100-(vaggregate);
-        Float vfv = (vbinder/vma)*100;
+        Float vfb = (vbinder/vma)*100;
 
         // String.format uses the default locale, so the decimal separator may be a comma.
         textG.setText(String.format("%.2f", G));
@@ -88,7 +88,7 @@ public class Ct_Bitumin_Output extends AppCompatActivity {
         textVolumeAggregates.setText(String.format("%.2f", vaggregate)+" %");
         textVv.setText(String.format("%.2f", vv)+" %");
         textVma.setText(String.format("%.2f",vma)+" %");
-        textVfb.setText(String.format("%.2f",vfv)+" %");
+        textVfb.setText(String.format("%.2f",vfb)+" %");
 
 
 
