@@ -108,7 +108,7 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
 
         // Fine aggregate takes the share of the aggregate volume that coarse aggregate leaves over
         float waterToBeReduced, toatalWaterAdded, totalStrength, cement_content, water_content, cement_by_volume,
-                toatalWaterAdded_by_weight, admixture_by_weight_plasticizerper, totalvolume_by_Admixture, admixture_by_volume_plasticizerper,
+                water_by_volume, admixture_by_weight_plasticizerper, totalvolume_by_Admixture, admixture_by_volume_plasticizerper,
                 water_content_new, coarseAggregate_by_weight, fineAggregate_by_weight_new;
 
         // Both flags are compared ignoring case, so "YES" and "yes" both enter. Every other
@@ -153,7 +153,7 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
                         // Holds the water volume in m3 at 1000 kg per m3: 169.728 * 0.001 =
                         // 0.1697.
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         // Admixture mass is a percentage of cement mass: 1 % of 377.17 = 3.77 kg.
                         // It adds no water and leaves cement_content unchanged.
@@ -166,7 +166,7 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         // are taken out of 1 m3: 1 - (0.1197 + 0.1697 + 0.0033) = 0.7073. If those
                         // three add up to more than 1, the result is negative and both aggregate
                         // masses print negative.
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // Size 10, zone 1: coarse takes 0.44 of the volume left for aggregate.
                         // With 0.7 m3 left and a coarse extra of 2.7: 0.44 * 0.7 * 2.7 * 1000 =
@@ -191,11 +191,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // Size 10, zone 2: 0.46 coarse and 0.54 fine by volume. Each zone step
                         // moves 0.02 of the volume from fine to coarse. At 0.7 m3 with extras 2.7
@@ -216,11 +216,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // Size 10, zone 3: 0.48 coarse and 0.52 fine. At 0.7 m3 with extras 2.7
                         // and 2.6, that is 907.2 kg and 946.4 kg.
@@ -240,11 +240,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // Size 10, zone 4: an even 0.5 split. At 0.7 m3 with extras 2.7 and 2.6,
                         // that is 945 kg coarse and 910 kg fine.
@@ -274,11 +274,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // Size 20, zone 1: 0.60 coarse and 0.40 fine. At 0.7 m3 with extras 2.7
                         // and 2.6, that is 1134 kg and 728 kg.
@@ -298,11 +298,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // Size 20, zone 2: 0.62 coarse and 0.38 fine. At 0.7 m3 with extras 2.7
                         // and 2.6, that is 1171.8 kg and 691.6 kg.
@@ -322,11 +322,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // Size 20, zone 3: 0.64 coarse and 0.36 fine. At 0.7 m3 with extras 2.7
                         // and 2.6, that is 1209.6 kg and 655.2 kg.
@@ -346,11 +346,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // Size 20, zone 4: 0.66 coarse and 0.34 fine. At 0.7 m3 with extras 2.7
                         // and 2.6, that is 1247.4 kg and 618.8 kg.
@@ -380,11 +380,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                     water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                     cement_content = water_content_new / (water_cement_ratio);
                     cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                    toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                    water_by_volume = (float) (water_content_new * 0.001);
 
                     admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                     admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                    totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                    totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                     // The zone is tested only after the shared size-40 quantities are computed. An
                     // unknown zone still returns without writing any of them.
@@ -464,11 +464,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M15, size 10, zone 1: 0.44 coarse and 0.56 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 831.6 kg and 1019.2 kg.
@@ -487,11 +487,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M15, size 10, zone 2: 0.46 coarse and 0.54 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 869.4 kg and 982.8 kg.
@@ -511,11 +511,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M15, size 10, zone 3: 0.48 coarse and 0.52 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 907.2 kg and 946.4 kg.
@@ -535,11 +535,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M15, size 10, zone 4: 0.5 each. At 0.7 m3 with extras 2.7 and 2.6, that
                         // is 945 kg and 910 kg.
@@ -565,11 +565,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M15, size 20, zone 1: 0.60 coarse and 0.40 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1134 kg and 728 kg.
@@ -589,11 +589,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M15, size 20, zone 2: 0.62 coarse and 0.38 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1171.8 kg and 691.6 kg.
@@ -613,11 +613,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M15, size 20, zone 3: 0.64 coarse and 0.36 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1209.6 kg and 655.2 kg.
@@ -637,11 +637,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M15, size 20, zone 4: 0.66 coarse and 0.34 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1247.4 kg and 618.8 kg.
@@ -668,11 +668,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                     water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                     cement_content = water_content_new / (water_cement_ratio);
                     cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                    toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                    water_by_volume = (float) (water_content_new * 0.001);
 
                     admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                     admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                    totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                    totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                     if (aggregate_zone.equalsIgnoreCase("Zone 1")) {
                         // M15, size 40, zone 1: 0.69 coarse and 0.31 fine. At 0.7 m3 with extras
@@ -746,11 +746,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M20, size 10, zone 1: 0.44 coarse and 0.56 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 831.6 kg and 1019.2 kg.
@@ -769,11 +769,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M20, size 10, zone 2: 0.46 coarse and 0.54 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 869.4 kg and 982.8 kg.
@@ -793,11 +793,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M20, size 10, zone 3: 0.48 coarse and 0.52 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 907.2 kg and 946.4 kg.
@@ -817,11 +817,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M20, size 10, zone 4: 0.5 each. At 0.7 m3 with extras 2.7 and 2.6, that
                         // is 945 kg and 910 kg.
@@ -846,11 +846,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M20, size 20, zone 1: 0.60 coarse and 0.40 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1134 kg and 728 kg.
@@ -870,11 +870,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M20, size 20, zone 2: 0.62 coarse and 0.38 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1171.8 kg and 691.6 kg.
@@ -894,11 +894,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M20, size 20, zone 3: 0.64 coarse and 0.36 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1209.6 kg and 655.2 kg.
@@ -918,11 +918,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M20, size 20, zone 4: 0.66 coarse and 0.34 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1247.4 kg and 618.8 kg.
@@ -948,11 +948,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                     water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                     cement_content = water_content_new / (water_cement_ratio);
                     cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                    toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                    water_by_volume = (float) (water_content_new * 0.001);
 
                     admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                     admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                    totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                    totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                     if (aggregate_zone.equalsIgnoreCase("Zone 1")) {
                         // M20, size 40, zone 1: 0.69 coarse and 0.31 fine. At 0.7 m3 with extras
@@ -1024,11 +1024,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M25, size 10, zone 1: 0.44 coarse and 0.56 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 831.6 kg and 1019.2 kg.
@@ -1047,11 +1047,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M25, size 10, zone 2: 0.46 coarse and 0.54 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 869.4 kg and 982.8 kg.
@@ -1071,11 +1071,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M25, size 10, zone 3: 0.48 coarse and 0.52 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 907.2 kg and 946.4 kg.
@@ -1095,11 +1095,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M25, size 10, zone 4: 0.5 each. At 0.7 m3 with extras 2.7 and 2.6, that
                         // is 945 kg and 910 kg.
@@ -1125,11 +1125,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M25, size 20, zone 1: 0.60 coarse and 0.40 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1134 kg and 728 kg.
@@ -1149,11 +1149,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M25, size 20, zone 2: 0.62 coarse and 0.38 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1171.8 kg and 691.6 kg.
@@ -1173,11 +1173,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M25, size 20, zone 3: 0.64 coarse and 0.36 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1209.6 kg and 655.2 kg.
@@ -1197,11 +1197,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M25, size 20, zone 4: 0.66 coarse and 0.34 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1247.4 kg and 618.8 kg.
@@ -1227,11 +1227,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                     water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                     cement_content = water_content_new / (water_cement_ratio);
                     cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                    toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                    water_by_volume = (float) (water_content_new * 0.001);
 
                     admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                     admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                    totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                    totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                     if (aggregate_zone.equalsIgnoreCase("Zone 1")) {
                         // M25, size 40, zone 1: 0.69 coarse and 0.31 fine. At 0.7 m3 with extras
@@ -1304,11 +1304,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M30, size 10, zone 1: 0.44 coarse and 0.56 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 831.6 kg and 1019.2 kg.
@@ -1327,11 +1327,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M30, size 10, zone 2: 0.46 coarse and 0.54 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 869.4 kg and 982.8 kg.
@@ -1351,11 +1351,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M30, size 10, zone 3: 0.48 coarse and 0.52 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 907.2 kg and 946.4 kg.
@@ -1375,11 +1375,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M30, size 10, zone 4: 0.5 each. At 0.7 m3 with extras 2.7 and 2.6, that
                         // is 945 kg and 910 kg.
@@ -1405,11 +1405,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M30, size 20, zone 1: 0.60 coarse and 0.40 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1134 kg and 728 kg.
@@ -1429,11 +1429,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M30, size 20, zone 2: 0.62 coarse and 0.38 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1171.8 kg and 691.6 kg.
@@ -1453,11 +1453,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M30, size 20, zone 3: 0.64 coarse and 0.36 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1209.6 kg and 655.2 kg.
@@ -1477,11 +1477,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M30, size 20, zone 4: 0.66 coarse and 0.34 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1247.4 kg and 618.8 kg.
@@ -1507,11 +1507,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                     water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                     cement_content = water_content_new / (water_cement_ratio);
                     cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                    toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                    water_by_volume = (float) (water_content_new * 0.001);
 
                     admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                     admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                    totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                    totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                     if (aggregate_zone.equalsIgnoreCase("Zone 1")) {
                         // M30, size 40, zone 1: 0.69 coarse and 0.31 fine. At 0.7 m3 with extras
@@ -1584,11 +1584,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M35, size 10, zone 1: 0.44 coarse and 0.56 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 831.6 kg and 1019.2 kg.
@@ -1607,11 +1607,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M35, size 10, zone 2: 0.46 coarse and 0.54 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 869.4 kg and 982.8 kg.
@@ -1631,11 +1631,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M35, size 10, zone 3: 0.48 coarse and 0.52 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 907.2 kg and 946.4 kg.
@@ -1655,11 +1655,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M35, size 10, zone 4: 0.5 each. At 0.7 m3 with extras 2.7 and 2.6, that
                         // is 945 kg and 910 kg.
@@ -1685,11 +1685,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M35, size 20, zone 1: 0.60 coarse and 0.40 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1134 kg and 728 kg.
@@ -1709,11 +1709,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M35, size 20, zone 2: 0.62 coarse and 0.38 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1171.8 kg and 691.6 kg.
@@ -1733,11 +1733,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M35, size 20, zone 3: 0.64 coarse and 0.36 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1209.6 kg and 655.2 kg.
@@ -1757,11 +1757,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M35, size 20, zone 4: 0.66 coarse and 0.34 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1247.4 kg and 618.8 kg.
@@ -1787,11 +1787,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                     water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                     cement_content = water_content_new / (water_cement_ratio);
                     cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                    toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                    water_by_volume = (float) (water_content_new * 0.001);
 
                     admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                     admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                    totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                    totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                     if (aggregate_zone.equalsIgnoreCase("Zone 1")) {
                         // M35, size 40, zone 1: 0.69 coarse and 0.31 fine. At 0.7 m3 with extras
@@ -1864,11 +1864,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M40, size 10, zone 1: 0.44 coarse and 0.56 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 831.6 kg and 1019.2 kg.
@@ -1887,11 +1887,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M40, size 10, zone 2: 0.46 coarse and 0.54 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 869.4 kg and 982.8 kg.
@@ -1911,11 +1911,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M40, size 10, zone 3: 0.48 coarse and 0.52 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 907.2 kg and 946.4 kg.
@@ -1935,11 +1935,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M40, size 10, zone 4: 0.5 each. At 0.7 m3 with extras 2.7 and 2.6, that
                         // is 945 kg and 910 kg.
@@ -1965,11 +1965,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M40, size 20, zone 1: 0.60 coarse and 0.40 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1134 kg and 728 kg.
@@ -1989,11 +1989,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M40, size 20, zone 2: 0.62 coarse and 0.38 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1171.8 kg and 691.6 kg.
@@ -2013,11 +2013,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M40, size 20, zone 3: 0.64 coarse and 0.36 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1209.6 kg and 655.2 kg.
@@ -2037,11 +2037,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M40, size 20, zone 4: 0.66 coarse and 0.34 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1247.4 kg and 618.8 kg.
@@ -2067,11 +2067,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                     water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                     cement_content = water_content_new / (water_cement_ratio);
                     cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                    toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                    water_by_volume = (float) (water_content_new * 0.001);
 
                     admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                     admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                    totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                    totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                     if (aggregate_zone.equalsIgnoreCase("Zone 1")) {
                         // M40, size 40, zone 1: 0.69 coarse and 0.31 fine. At 0.7 m3 with extras
@@ -2144,11 +2144,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M45, size 10, zone 1: 0.44 coarse and 0.56 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 831.6 kg and 1019.2 kg.
@@ -2167,11 +2167,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M45, size 10, zone 2: 0.46 coarse and 0.54 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 869.4 kg and 982.8 kg.
@@ -2191,11 +2191,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M45, size 10, zone 3: 0.48 coarse and 0.52 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 907.2 kg and 946.4 kg.
@@ -2215,11 +2215,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M45, size 10, zone 4: 0.5 each. At 0.7 m3 with extras 2.7 and 2.6, that
                         // is 945 kg and 910 kg.
@@ -2245,11 +2245,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M45, size 20, zone 1: 0.60 coarse and 0.40 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1134 kg and 728 kg.
@@ -2269,11 +2269,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M45, size 20, zone 2: 0.62 coarse and 0.38 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1171.8 kg and 691.6 kg.
@@ -2293,11 +2293,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M45, size 20, zone 3: 0.64 coarse and 0.36 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1209.6 kg and 655.2 kg.
@@ -2317,11 +2317,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M45, size 20, zone 4: 0.66 coarse and 0.34 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1247.4 kg and 618.8 kg.
@@ -2347,11 +2347,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                     water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                     cement_content = water_content_new / (water_cement_ratio);
                     cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                    toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                    water_by_volume = (float) (water_content_new * 0.001);
 
                     admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                     admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                    totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                    totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                     if (aggregate_zone.equalsIgnoreCase("Zone 1")) {
                         // M45, size 40, zone 1: 0.69 coarse and 0.31 fine. At 0.7 m3 with extras
@@ -2424,11 +2424,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M50, size 10, zone 1: 0.44 coarse and 0.56 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 831.6 kg and 1019.2 kg.
@@ -2447,11 +2447,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M50, size 10, zone 2: 0.46 coarse and 0.54 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 869.4 kg and 982.8 kg.
@@ -2471,11 +2471,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M50, size 10, zone 3: 0.48 coarse and 0.52 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 907.2 kg and 946.4 kg.
@@ -2495,11 +2495,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M50, size 10, zone 4: 0.5 each. At 0.7 m3 with extras 2.7 and 2.6, that
                         // is 945 kg and 910 kg.
@@ -2525,11 +2525,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M50, size 20, zone 1: 0.60 coarse and 0.40 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1134 kg and 728 kg.
@@ -2549,11 +2549,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M50, size 20, zone 2: 0.62 coarse and 0.38 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1171.8 kg and 691.6 kg.
@@ -2573,11 +2573,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M50, size 20, zone 3: 0.64 coarse and 0.36 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1209.6 kg and 655.2 kg.
@@ -2597,11 +2597,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M50, size 20, zone 4: 0.66 coarse and 0.34 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1247.4 kg and 618.8 kg.
@@ -2627,11 +2627,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                     water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                     cement_content = water_content_new / (water_cement_ratio);
                     cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                    toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                    water_by_volume = (float) (water_content_new * 0.001);
 
                     admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                     admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                    totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                    totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                     if (aggregate_zone.equalsIgnoreCase("Zone 1")) {
                         // M50, size 40, zone 1: 0.69 coarse and 0.31 fine. At 0.7 m3 with extras
@@ -2704,11 +2704,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M55, size 10, zone 1: 0.44 coarse and 0.56 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 831.6 kg and 1019.2 kg.
@@ -2727,11 +2727,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M55, size 10, zone 2: 0.46 coarse and 0.54 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 869.4 kg and 982.8 kg.
@@ -2751,11 +2751,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M55, size 10, zone 3: 0.48 coarse and 0.52 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 907.2 kg and 946.4 kg.
@@ -2775,11 +2775,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M55, size 10, zone 4: 0.5 each. At 0.7 m3 with extras 2.7 and 2.6, that
                         // is 945 kg and 910 kg.
@@ -2805,11 +2805,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M55, size 20, zone 1: 0.60 coarse and 0.40 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1134 kg and 728 kg.
@@ -2829,11 +2829,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M55, size 20, zone 2: 0.62 coarse and 0.38 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1171.8 kg and 691.6 kg.
@@ -2853,11 +2853,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M55, size 20, zone 3: 0.64 coarse and 0.36 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1209.6 kg and 655.2 kg.
@@ -2877,11 +2877,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                         water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                         cement_content = water_content_new / (water_cement_ratio);
                         cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                        toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                        water_by_volume = (float) (water_content_new * 0.001);
 
                         admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                         admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                        totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                        totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                         // M55, size 20, zone 4: 0.66 coarse and 0.34 fine. At 0.7 m3 with extras
                         // 2.7 and 2.6, that is 1247.4 kg and 618.8 kg.
@@ -2907,11 +2907,11 @@ public class Ct_Concrete_Mix_Design_Output2 extends AppCompatActivity {
                     water_content_new = water_content + ((addWaterCoarseAggregate + addWaterFineAggregate) / 100 * water_content);
                     cement_content = water_content_new / (water_cement_ratio);
                     cement_by_volume = (float) ((cement_content / cement) * 0.001);
-                    toatalWaterAdded_by_weight = (float) (water_content_new * 0.001);
+                    water_by_volume = (float) (water_content_new * 0.001);
 
                     admixture_by_weight_plasticizerper = (per_plasticiser_used / 100) * cement_content;
                     admixture_by_volume_plasticizerper = (float) ((admixture_by_weight_plasticizerper / admixture) * 0.001);
-                    totalvolume_by_Admixture = 1 - (cement_by_volume + toatalWaterAdded_by_weight + admixture_by_volume_plasticizerper);
+                    totalvolume_by_Admixture = 1 - (cement_by_volume + water_by_volume + admixture_by_volume_plasticizerper);
 
                     if (aggregate_zone.equalsIgnoreCase("Zone 1")) {
                         // M55, size 40, zone 1: 0.69 coarse and 0.31 fine. At 0.7 m3 with extras
