@@ -78,23 +78,23 @@ public class DBhelpersieveanalysisofsoil extends SQLiteAssetHelper {
         // returns false just like a failed insert. Every weight must parse as a float: a null
         // field throws NullPointerException, and an empty or non-numeric one throws
         // NumberFormatException, both before anything is written.
-        if (checkDuplicateOperationValue(Float.valueOf(Float.parseFloat(bean.getWeightbeforewash())), Float.valueOf(Float.parseFloat(bean.getWeight10())), Float.valueOf(Float.parseFloat(bean.getWeight4_75())), Float.valueOf(Float.parseFloat(bean.getWeight2())), Float.valueOf(Float.parseFloat(bean.getWeight1())), Float.valueOf(Float.parseFloat(bean.getWeight0_6())), Float.valueOf(Float.parseFloat(bean.getWeight0_475())), Float.valueOf(Float.parseFloat(bean.getWeight0_212())), Float.valueOf(Float.parseFloat(bean.getWeight0_3())), Float.valueOf(Float.parseFloat(bean.getWeight0_150())), Float.valueOf(Float.parseFloat(bean.getWeightpan())), Float.valueOf(Float.parseFloat(bean.getWeightafterwash())), Float.valueOf(Float.parseFloat(bean.getWeight0_075())))  == 0) {
+        if (checkDuplicateOperationValue(Float.valueOf(bean.getWeightbeforewash()), Float.valueOf(bean.getWeight10()), Float.valueOf(bean.getWeight4_75()), Float.valueOf(bean.getWeight2()), Float.valueOf(bean.getWeight1()), Float.valueOf(bean.getWeight0_6()), Float.valueOf(bean.getWeight0_475()), Float.valueOf(bean.getWeight0_212()), Float.valueOf(bean.getWeight0_3()), Float.valueOf(bean.getWeight0_150()), Float.valueOf(bean.getWeightpan()), Float.valueOf(bean.getWeightafterwash()), Float.valueOf(bean.getWeight0_075()))  == 0) {
             SQLiteDatabase sqLiteDatabase = getWritableDatabase();
             ContentValues values = new ContentValues();
             // No id is put here, so the row's id is whatever the table assigns.
-            values.put("weight10", Float.valueOf(Float.parseFloat(bean.getWeight10())));
-            values.put("weight4_75", Float.valueOf(Float.parseFloat(bean.getWeight4_75())));
-            values.put("weight2", Float.valueOf(Float.parseFloat(bean.getWeight2())));
-            values.put("weight1",Float.valueOf(Float.parseFloat(bean.getWeight1())));
-            values.put("weight0_6",Float.valueOf(Float.parseFloat(bean.getWeight0_6())));
-            values.put("weight0_475",Float.valueOf(Float.parseFloat(bean.getWeight0_475())));
-            values.put("weight0_3",Float.valueOf(Float.parseFloat(bean.getWeight0_3())));
-            values.put("weight0_212",Float.valueOf(Float.parseFloat(bean.getWeight0_212())));
-            values.put("weight0_150",Float.valueOf(Float.parseFloat(bean.getWeight0_150())));
-            values.put("weight0_075",Float.valueOf(Float.parseFloat(bean.getWeight0_075())));
-            values.put("weightpan", Float.valueOf(Float.parseFloat(bean.getWeightpan())));
-            values.put("wtbeforewash", Float.valueOf(Float.parseFloat(bean.getWeightbeforewash())));
-            values.put("wtafterwash", Float.valueOf(Float.parseFloat(bean.getWeightafterwash())));
+            values.put("weight10", Float.valueOf(bean.getWeight10()));
+            values.put("weight4_75", Float.valueOf(bean.getWeight4_75()));
+            values.put("weight2", Float.valueOf(bean.getWeight2()));
+            values.put("weight1",Float.valueOf(bean.getWeight1()));
+            values.put("weight0_6",Float.valueOf(bean.getWeight0_6()));
+            values.put("weight0_475",Float.valueOf(bean.getWeight0_475()));
+            values.put("weight0_3",Float.valueOf(bean.getWeight0_3()));
+            values.put("weight0_212",Float.valueOf(bean.getWeight0_212()));
+            values.put("weight0_150",Float.valueOf(bean.getWeight0_150()));
+            values.put("weight0_075",Float.valueOf(bean.getWeight0_075()));
+            values.put("weightpan", Float.valueOf(bean.getWeightpan()));
+            values.put("wtbeforewash", Float.valueOf(bean.getWeightbeforewash()));
+            values.put("wtafterwash", Float.valueOf(bean.getWeightafterwash()));
 
             // Inserting Row
             long rowInserted = sqLiteDatabase.insert("MST_SieveAnalysisofSoil", null, values);

@@ -187,32 +187,32 @@ public class  G_Sieveanalysisofsoil_Output extends AppCompatActivity {
         sumModifiedRetain.setText(String.format("%.2f",sumModifiedRetainWeight));
 
         // Cumulative weight retained down to each sieve
-        Float cp10=modified_weight_retain_10;
+        Float cumulative_retain_10=modified_weight_retain_10;
         // From here down, each running total adds the corrected weights from 4.75 downward to the
         // corrected 10 mm weight.
-        Float cp4_75=modified_weight_retain_4_75+modified_weight_retain_10;
-        Float cp2_0=modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
-        Float cp1_0=modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
-        Float cp0_6=modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
-        Float cp0_475=modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
-        Float cp0_3=modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
-        Float cp0_212=modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
-        Float cp0_150=modified_weight_retain_0_150+modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
-        Float cp0_075=modified_weight_retain_0_075+modified_weight_retain_0_150+modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cumulative_retain_4_75=modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cumulative_retain_2_0=modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cumulative_retain_1_0=modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cumulative_retain_0_6=modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cumulative_retain_0_475=modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cumulative_retain_0_3=modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cumulative_retain_0_212=modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cumulative_retain_0_150=modified_weight_retain_0_150+modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
+        Float cumulative_retain_0_075=modified_weight_retain_0_075+modified_weight_retain_0_150+modified_weight_retain_0_212+modified_weight_retain_0_3+modified_weight_retain_0_475+modified_weight_retain_0_6+modified_weight_retain_1_0+modified_weight_retain_2_0+modified_weight_retain_4_75+modified_weight_retain_10;
 
         // These are weights passing, in the same unit as the inputs. The
-        // percentages are only formed in the next block. For example, 500 before and cp4_75 = 125
+        // percentages are only formed in the next block. For example, 500 before and cumulative_retain_4_75 = 125
         // gives 375 passing.
-        Float weight_passing_10=weight_before_washing-cp10;
-        Float weight_passing_4_75=weight_before_washing-cp4_75;
-        Float weight_passing_2_0=weight_before_washing-cp2_0;
-        Float weight_passing_1_0=weight_before_washing-cp1_0;
-        Float weight_passing_0_6=weight_before_washing-cp0_6;
-        Float weight_passing_0_475=weight_before_washing-cp0_475;
-        Float weight_passing_0_3=weight_before_washing-cp0_3;
-        Float weight_passing_0_212=weight_before_washing-cp0_212;
-        Float weight_passing_0_150=weight_before_washing-cp0_150;
-        Float weight_passing_0_075=weight_before_washing-cp0_075;
+        Float weight_passing_10=weight_before_washing-cumulative_retain_10;
+        Float weight_passing_4_75=weight_before_washing-cumulative_retain_4_75;
+        Float weight_passing_2_0=weight_before_washing-cumulative_retain_2_0;
+        Float weight_passing_1_0=weight_before_washing-cumulative_retain_1_0;
+        Float weight_passing_0_6=weight_before_washing-cumulative_retain_0_6;
+        Float weight_passing_0_475=weight_before_washing-cumulative_retain_0_475;
+        Float weight_passing_0_3=weight_before_washing-cumulative_retain_0_3;
+        Float weight_passing_0_212=weight_before_washing-cumulative_retain_0_212;
+        Float weight_passing_0_150=weight_before_washing-cumulative_retain_0_150;
+        Float weight_passing_0_075=weight_before_washing-cumulative_retain_0_075;
 
         // This is weight passing divided by weight before washing, times 100, so 375 of 500 gives
         // 75%. If weight_before_washing is 0, every value here becomes NaN or Infinity.
@@ -232,12 +232,12 @@ public class  G_Sieveanalysisofsoil_Output extends AppCompatActivity {
         Float coarseAggregate=100-per4_75;
         // Wash loss as a percentage of the original weight. For example, 500 before and 460 after
         // gives 40, which is 8%.
-        Float clay1=weight_before_washing-weight_after_washing;
-        Float clay2=(clay1/weight_before_washing)*100;
+        Float clay_weight=weight_before_washing-weight_after_washing;
+        Float clay_percent=(clay_weight/weight_before_washing)*100;
         // Sand is whatever remains after the clay and coarseAggregate shares. With 8 and 25 that is
         // 67, so the three displayed values always add to 100.
-        Float sand1=clay2+coarseAggregate;
-        Float sand2=100-sand1;
+        Float clay_and_gravel_percent=clay_percent+coarseAggregate;
+        Float sand_percent=100-clay_and_gravel_percent;
 
         // The percent sign is appended after formatting because the format strings carry only the
         // number. The sand, clay and gravel fields get none.
@@ -251,8 +251,8 @@ public class  G_Sieveanalysisofsoil_Output extends AppCompatActivity {
         percentPassing0_212.setText(String.format("%.2f",per0_212)+"%");
         percentPassing0_150.setText(String.format("%.2f",per0_150)+"%");
         percentPassing0_075.setText(String.format("%.2f",per0_075)+"%");
-        sand.setText(String.format("%.2f",sand2));
-        clay.setText(String.format("%.2f",clay2));
+        sand.setText(String.format("%.2f",sand_percent));
+        clay.setText(String.format("%.2f",clay_percent));
         gravel.setText(String.format("%.2f",coarseAggregate));
     }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class SelectCategory_List extends AppCompatActivity {
     protected RecyclerView categoryList;
     String categoryType;
-    ArrayList<String> categories;
+    ArrayList<String> calculators;
 
     private void initView() {
         categoryList = findViewById(R.id.rv_category_list);
@@ -62,35 +62,35 @@ public class SelectCategory_List extends AppCompatActivity {
         // This throws if the activity is started without extras or without "_Category". The
         // category is matched ignoring case below.
         categoryType = getIntent().getExtras().getString("_Category");
-        categories = new ArrayList<>();
+        calculators = new ArrayList<>();
         if (categoryType.equalsIgnoreCase("concrete")) {
             ab.setTitle("Concrete Technology");
             // Insertion order is display order.
-            categories.add("Impact Value");
-            categories.add("Abrasion Value");
-            categories.add("Water Absorption");
-            categories.add("Concrete Mix Design");
-            categories.add("Sieve Analysis of Sand");
-            categories.add("Flakiness and Elongation Index");
+            calculators.add("Impact Value");
+            calculators.add("Abrasion Value");
+            calculators.add("Water Absorption");
+            calculators.add("Concrete Mix Design");
+            calculators.add("Sieve Analysis of Sand");
+            calculators.add("Flakiness and Elongation Index");
         } else if (categoryType.equalsIgnoreCase("geo")) {
             ab.setTitle("Geo Technology");
-            categories.add("Sieve Analysis of Soil");
+            calculators.add("Sieve Analysis of Soil");
         } else if (categoryType.equalsIgnoreCase("transport")) {
             ab.setTitle("Transport Technology");
-            categories.add("Bituminous Mix Design");
-            categories.add("Superelevation");
-            categories.add("Regression Value");
-            categories.add("Design of Camber");
-           categories.add("Rigid Pavement");
-            categories.add("Vertical Alignment");
-            categories.add("Computation of Design Traffic");
-            categories.add("Fatigue and Rutting Strain");
-            categories.add("Tensile Strain in Cementitious Layers");
-            categories.add("Design of Extra Widening");
-            categories.add("Length of Transition Curve");
+            calculators.add("Bituminous Mix Design");
+            calculators.add("Superelevation");
+            calculators.add("Regression Value");
+            calculators.add("Design of Camber");
+           calculators.add("Rigid Pavement");
+            calculators.add("Vertical Alignment");
+            calculators.add("Computation of Design Traffic");
+            calculators.add("Fatigue and Rutting Strain");
+            calculators.add("Tensile Strain in Cementitious Layers");
+            calculators.add("Design of Extra Widening");
+            calculators.add("Length of Transition Curve");
         }
         categoryList.setLayoutManager(new LinearLayoutManager(this));
-        categoryList.setAdapter(new Adapter_SelectCategory(categoryType, categories, this));
+        categoryList.setAdapter(new Adapter_SelectCategory(categoryType, calculators, this));
     }
 
 }
