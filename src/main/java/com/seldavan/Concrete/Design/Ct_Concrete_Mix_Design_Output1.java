@@ -154,8 +154,6 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // term is computed in double and narrowed to float on its own before
                             // the sum.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Coarse mass is the 0.44 share of the aggregate volume, converted
                             // back to kg: 0.72504 * 0.44 * 2.74 * 1000 = 874.11 kg. When the
                             // volume sum exceeds 1, both aggregate masses come out negative. For
@@ -166,8 +164,8 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // to 1: 0.72504 * 0.56 * 2.65 * 1000 = 1075.96 kg.
                             float fa1 = 1 * (1 - finalV) * (0.56f) * fineAggregate * 1000f;
                             // "kg/m3" is appended with no space, giving e.g. "332.80kg/m3".
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -178,8 +176,6 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // This volume sum is the same in all four zones; only the coarse/fine
                             // split below differs.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 2 at 10 mm moves 0.02 of the aggregate from fine to coarse.
                             // With 0.72504 m3 left, the 0.46 share gives 913.84 kg at 2.74.
                             float ag1 = 1 * (1 - finalV) * (0.46f) * coarseAggregate * 1000f;
@@ -187,38 +183,34 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // within float precision. The fine mass is 0.72504 * 0.54 * 2.65 *
                             // 1000 = 1037.54 kg.
                             float fa1 = 1 * (1 - finalV) * (0.53999996f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The Zone 3 coarse share of 0.48 gives 0.72504 * 0.48 * 2.74 * 1000 =
                             // 953.58 kg.
                             float ag1 = 1 * (1 - finalV) * (0.48f) * coarseAggregate * 1000f;
                             // The fine share of 0.52 gives 999.11 kg from the same 0.72504 m3.
                             float fa1 = 1 * (1 - finalV) * (0.52f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 4 at 10 mm splits the aggregate evenly, 0.5 each, giving 993.31
                             // kg coarse at 2.74.
                             float ag1 = 1 * (1 - finalV) * (0.5f) * coarseAggregate * 1000f;
                             // The other half gives 960.68 kg fine at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.5f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -234,60 +226,52 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // the sum is 0.11810 + 0.18600 + 0.00325 = 0.30734, leaving 0.69266 m3
                             // for aggregate.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 1 at 20 mm takes a 0.6 coarse share: 0.69266 * 0.6 * 2.74 *
                             // 1000 = 1138.73 kg.
                             float ag1 = 1 * (1 - finalV) * (0.6f) * coarseAggregate * 1000f;
                             // 0.39999998f is one float step from 0.4 and completes the pair to 1.
                             // It gives 734.22 kg fine at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.39999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 2 raises the coarse share to 0.62, giving 1176.68 kg from the
                             // same 0.69266 m3.
                             float ag1 = 1 * (1 - finalV) * (0.62f) * coarseAggregate * 1000f;
                             // The fine share of 0.38 gives 697.50 kg.
                             float fa1 = 1 * (1 - finalV) * (0.38f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The Zone 3 coarse share of 0.64 gives 1214.64 kg.
                             float ag1 = 1 * (1 - finalV) * (0.64f) * coarseAggregate * 1000f;
                             // The fine share of 0.36 gives 660.79 kg.
                             float fa1 = 1 * (1 - finalV) * (0.36f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The Zone 4 coarse share of 0.66 gives 1252.60 kg.
                             float ag1 = 1 * (1 - finalV) * (0.66f) * coarseAggregate * 1000f;
                             // 0.33999997f, about 0.34, gives 624.08 kg and sums to 1 with 0.66
                             // within float precision.
                             float fa1 = 1 * (1 - finalV) * (0.33999997f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -302,58 +286,50 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // At 330 kg cement the sum is 0.10476 + 0.16500 + 0.00288 = 0.27264,
                             // leaving 0.72736 m3 for aggregate.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 1 at 40 mm takes a 0.69 coarse share: 0.72736 * 0.69 * 2.74 *
                             // 1000 = 1375.14 kg.
                             float ag1 = 1 * (1 - finalV) * (0.69f) * coarseAggregate * 1000f;
                             // The fine share of 0.31 gives 597.52 kg at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.31f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The Zone 2 coarse share of 0.71 gives 1415.00 kg.
                             float ag1 = 1 * (1 - finalV) * (0.71f) * coarseAggregate * 1000f;
                             // 0.29000002f, about 0.29, gives 558.97 kg fine.
                             float fa1 = 1 * (1 - finalV) * (0.29000002f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The Zone 3 coarse share of 0.73 gives 1454.86 kg.
                             float ag1 = 1 * (1 - finalV) * (0.73f) * coarseAggregate * 1000f;
                             // 0.26999998f, about 0.27, gives 520.42 kg fine.
                             float fa1 = 1 * (1 - finalV) * (0.26999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 4 at 40 mm has the largest coarse share in the class, 0.75,
                             // giving 1494.72 kg.
                             float ag1 = 1 * (1 - finalV) * (0.75f) * coarseAggregate * 1000f;
                             // The fine share of 0.25 gives 481.87 kg.
                             float fa1 = 1 * (1 - finalV) * (0.25f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -372,48 +348,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.44f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.56f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.46f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.53999996f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.48f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.52f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.5f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.5f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -427,56 +395,48 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // At 338.18 kg cement the sum is 0.10736 + 0.18600 + 0.00295 =
                             // 0.29631, leaving 0.70369 m3 for aggregate.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The 0.6 share gives 0.70369 * 0.6 * 2.74 * 1000 = 1156.86 kg coarse.
                             float ag1 = 1 * (1 - finalV) * (0.6f) * coarseAggregate * 1000f;
                             // The 0.4 share gives 745.91 kg fine at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.39999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 2 with the same 0.70369 m3: 0.62 gives 1195.42 kg.
                             float ag1 = 1 * (1 - finalV) * (0.62f) * coarseAggregate * 1000f;
                             // 0.38 gives 708.61 kg.
                             float fa1 = 1 * (1 - finalV) * (0.38f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 3: 0.64 gives 1233.99 kg.
                             float ag1 = 1 * (1 - finalV) * (0.64f) * coarseAggregate * 1000f;
                             // 0.36 gives 671.32 kg.
                             float fa1 = 1 * (1 - finalV) * (0.36f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 4: 0.66 gives 1272.55 kg.
                             float ag1 = 1 * (1 - finalV) * (0.66f) * coarseAggregate * 1000f;
                             // About 0.34 gives 634.02 kg.
                             float fa1 = 1 * (1 - finalV) * (0.33999997f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -489,48 +449,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.69f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.31f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.71f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.29000002f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.73f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.26999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.75f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.25f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -547,48 +499,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.44f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.56f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.46f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.53999996f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.48f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.52f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.5f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.5f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -600,48 +544,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.6f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.39999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.62f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.38f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.64f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.36f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.66f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.33999997f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -656,56 +592,48 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // At 366.67 kg cement the sum is 0.11640 + 0.16500 + 0.00320 =
                             // 0.28460, leaving 0.71540 m3 for aggregate.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The 0.69 share gives 0.71540 * 0.69 * 2.74 * 1000 = 1352.53 kg.
                             float ag1 = 1 * (1 - finalV) * (0.69f) * coarseAggregate * 1000f;
                             // The 0.31 share gives 587.70 kg at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.31f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 2 with the same volume: 0.71 gives 1391.73 kg.
                             float ag1 = 1 * (1 - finalV) * (0.71f) * coarseAggregate * 1000f;
                             // About 0.29 gives 549.78 kg.
                             float fa1 = 1 * (1 - finalV) * (0.29000002f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 3: 0.73 gives 1430.93 kg.
                             float ag1 = 1 * (1 - finalV) * (0.73f) * coarseAggregate * 1000f;
                             // About 0.27 gives 511.87 kg.
                             float fa1 = 1 * (1 - finalV) * (0.26999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 4: 0.75 gives 1470.14 kg.
                             float ag1 = 1 * (1 - finalV) * (0.75f) * coarseAggregate * 1000f;
                             // 0.25 gives 473.95 kg.
                             float fa1 = 1 * (1 - finalV) * (0.25f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -724,57 +652,49 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // At 392.89 kg cement the sum is 0.12473 + 0.17680 + 0.00343 =
                             // 0.30496, leaving 0.69504 m3 for aggregate.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The 0.44 share gives 0.69504 * 0.44 * 2.74 * 1000 = 837.94 kg.
                             float ag1 = 1 * (1 - finalV) * (0.44f) * coarseAggregate * 1000f;
                             // The 0.56 share gives 1031.44 kg at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.56f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 2: 0.46 gives 876.03 kg.
                             float ag1 = 1 * (1 - finalV) * (0.46f) * coarseAggregate * 1000f;
                             // About 0.54 gives 994.60 kg.
                             float fa1 = 1 * (1 - finalV) * (0.53999996f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 3: 0.48 gives 914.12 kg.
                             float ag1 = 1 * (1 - finalV) * (0.48f) * coarseAggregate * 1000f;
                             // 0.52 gives 957.77 kg.
                             float fa1 = 1 * (1 - finalV) * (0.52f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // Zone 4: 0.5 gives 952.21 kg coarse.
                             float ag1 = 1 * (1 - finalV) * (0.5f) * coarseAggregate * 1000f;
                             // 0.5 gives 920.93 kg fine; the fine mass is lower only because its
                             // gravity is lower.
                             float fa1 = 1 * (1 - finalV) * (0.5f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -785,48 +705,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.6f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.39999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.62f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.38f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.64f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.36f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.66f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.33999997f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -840,48 +752,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.69f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.31f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.71f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.29000002f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.73f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.26999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.75f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.25f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -899,48 +803,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.44f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.56f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.46f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.53999996f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.48f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.52f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.5f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.5f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -954,51 +850,43 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // At 442.86 kg cement the sum is 0.14059 + 0.18600 + 0.00387 =
                             // 0.33046, leaving 0.66954 m3 for aggregate.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.6f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.39999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // In Zone 2 the 0.62 share gives 0.66954 * 0.62 * 2.74 * 1000 =
                             // 1137.42 kg.
                             float ag1 = 1 * (1 - finalV) * (0.62f) * coarseAggregate * 1000f;
                             // The 0.38 share gives 674.23 kg at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.38f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.64f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.36f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.66f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.33999997f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -1011,48 +899,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.69f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.31f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.71f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.29000002f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.73f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.26999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.75f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.25f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -1069,48 +949,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.44f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.56f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.46f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.53999996f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.48f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.52f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.5f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.5f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -1122,48 +994,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         float finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.6f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.39999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.62f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.38f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.64f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.36f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.66f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.33999997f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -1178,51 +1042,43 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // At 412.5 kg cement the sum is 0.13095 + 0.16500 + 0.00360 = 0.29956,
                             // leaving 0.70044 m3 for aggregate.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.69f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.31f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.71f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.29000002f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // In Zone 3 the 0.73 share gives 0.70044 * 0.73 * 2.74 * 1000 =
                             // 1401.03 kg.
                             float ag1 = 1 * (1 - finalV) * (0.73f) * coarseAggregate * 1000f;
                             // About 0.27 gives 501.17 kg at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.26999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.75f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.25f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -1244,50 +1100,42 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // At 475.43 kg cement the sum is 0.15093 + 0.16640 + 0.00415 =
                             // 0.32148, leaving 0.67852 m3 for aggregate.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The 0.44 share gives 0.67852 * 0.44 * 2.74 * 1000 = 818.02 kg.
                             float ag1 = 1 * (1 - finalV) * (0.44f) * coarseAggregate * 1000f;
                             // The 0.56 share gives 1006.92 kg at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.56f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.46f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.53999996f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.48f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.52f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.5f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.5f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -1304,48 +1152,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.6f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.39999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.62f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.38f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.64f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.36f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.66f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.33999997f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -1358,48 +1198,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.69f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.31f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.71f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.29000002f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.73f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.26999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.75f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.25f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -1417,48 +1249,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                     if ("10".equalsIgnoreCase(maximumSize)) {
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.44f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.56f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.46f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.53999996f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.48f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.52f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.5f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.5f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -1472,36 +1296,30 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.6f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.39999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.62f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.38f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.64f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.36f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -1510,14 +1328,12 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // In Zone 4 at 563.64 kg cement the sum is 0.17893 + 0.18600 + 0.00492
                             // = 0.36985, leaving 0.63015 m3 for aggregate.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The 0.66 share gives 0.63015 * 0.66 * 2.74 * 1000 = 1139.55 kg.
                             float ag1 = 1 * (1 - finalV) * (0.66f) * coarseAggregate * 1000f;
                             // About 0.34 gives 567.76 kg at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.33999997f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -1530,48 +1346,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.69f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.31f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.71f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.29000002f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.73f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.26999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.75f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.25f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -1588,48 +1396,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                     if ("10".equalsIgnoreCase(maximumSize)) {
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.44f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.56f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.46f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.53999996f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.48f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.52f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.5f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.5f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -1643,48 +1443,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.6f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.39999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.62f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.38f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.64f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.36f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.66f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.33999997f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -1697,12 +1489,10 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.69f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.31f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -1711,38 +1501,32 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // In Zone 2 at 550 kg cement the sum is 0.17460 + 0.16500 + 0.00480 =
                             // 0.34441, leaving 0.65559 m3 for aggregate.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The 0.71 share gives 0.65559 * 0.71 * 2.74 * 1000 = 1275.39 kg.
                             float ag1 = 1 * (1 - finalV) * (0.71f) * coarseAggregate * 1000f;
                             // About 0.29 gives 503.82 kg at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.29000002f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.73f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.26999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.75f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.25f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -1759,48 +1543,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                     if ("10".equalsIgnoreCase(maximumSize)) {
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.44f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.56f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.46f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.53999996f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.48f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.52f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.5f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.5f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
@@ -1817,50 +1593,42 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                             // At 465 kg cement the sum is 0.14762 + 0.13020 + 0.00406 = 0.28188,
                             // leaving 0.71812 m3 for aggregate.
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             // The 0.6 share gives 0.71812 * 0.6 * 2.74 * 1000 = 1180.59 kg.
                             float ag1 = 1 * (1 - finalV) * (0.6f) * coarseAggregate * 1000f;
                             // About 0.4 gives 761.21 kg at 2.65.
                             float fa1 = 1 * (1 - finalV) * (0.39999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.62f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.38f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.64f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.36f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.66f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.33999997f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
@@ -1873,48 +1641,40 @@ public class Ct_Concrete_Mix_Design_Output1 extends AppCompatActivity {
                         finalValueCement = waterFinal / waterCementRatio;
                         if ("Zone 1".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.69f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.31f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 2".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.71f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.29000002f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 3".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.73f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.26999998f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
                             admixtureText.setText(df.format(percentagePlasticiserUsed / 100 * finalValueCement) + "kg");
                         } else if ("Zone 4".equalsIgnoreCase(zoneOfAggregate)) {
                             float finalV = (float) (finalValueCement / cement * 0.001) + (float) (0.001 * waterFinal) + (float) (percentagePlasticiserUsed / 100 * finalValueCement / admixture * 0.001);
-                            float finalVC = finalValueCement;
-                            float finalVW = waterFinal;
                             float ag1 = 1 * (1 - finalV) * (0.75f) * coarseAggregate * 1000f;
                             float fa1 = 1 * (1 - finalV) * (0.25f) * fineAggregate * 1000f;
-                            cementValueText.setText(df.format(finalVC) + "kg/m3");
-                            waterContentText.setText(df.format(finalVW) + "kg/m3");
+                            cementValueText.setText(df.format(finalValueCement) + "kg/m3");
+                            waterContentText.setText(df.format(waterFinal) + "kg/m3");
 
                             fineAggregateText.setText(df.format(fa1) + "kg/m3");
                             coarseAggregateText.setText(df.format(ag1) + "kg/m3");
